@@ -1,0 +1,27 @@
+package app.ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ApiDataRequest extends x2.i_2 {
+	public final AdConfig owner;
+	public final String dataType;
+
+	public ApiDataRequest(AdConfig owner, String dataType, String url, StringResultListener responseListener, TaskResultListener errorListener) {
+		super(url, responseListener, errorListener);
+		this.owner = owner;
+		this.dataType = dataType;
+	}
+
+	/**
+	 * The map is rebuilt on every call, so a later change to the non-final owner.apiAuth is picked
+	 * up.
+	 */
+	@Override
+	public final Map<String, String> j() {
+		Map<String, String> params = new HashMap<>();
+		params.put("api_auth", owner.apiAuth);
+		params.put("data_type", dataType);
+		return params;
+	}
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.feed.MainCallbacks;
+
+public final class AppInfoRequest extends x2.i_2 {
+    public AppInfoRequest(AdConfig owner, String url, MainCallbacks responseListener, NativeAdBinder errorListener) {
+        super(url, responseListener, errorListener);
+        this.owner = owner;
+    }
+
+    public final AdConfig owner;
+
+    /**
+     * appCode and appVersion are read from owner. Either may be the literal "error" if the
+     * constructor's check failed.
+     */
+    @Override
+    public final Map<String, String> j() {
+        Map<String, String> params = new HashMap<>();
+        params.put("app_code", owner.appCode);
+        params.put("app_version", owner.appVersion);
+        return params;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class DeviceRegistrationRequest extends x2.i_2 {
+    public DeviceRegistrationRequest(androidx.recyclerview.widget.b_2 errorListener, DeviceRegistrationListener responseListener, AdConfig owner, String deviceString, String tokenString, String url) {
+        super(url, responseListener, errorListener);
+        this.owner = owner;
+        this.deviceString = deviceString;
+        this.tokenString = tokenString;
+    }
+
+    public final AdConfig owner;
+    public final String deviceString;
+    public final String tokenString;
+
+    /**
+     * Sends apiAuth together with appCode, which is the literal "error" when AdConfig's key check
+     * failed. deviceString and tokenString go out as passed to the constructor.
+     */
+    @Override
+    public final Map<String, String> j() {
+        Map<String, String> params = new HashMap<>();
+        params.put("api_auth", owner.apiAuth);
+        params.put("device_string", deviceString);
+        params.put("token_string", tokenString);
+        params.put("app_code", owner.appCode);
+        return params;
+    }
+}

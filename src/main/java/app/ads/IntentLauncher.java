@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.content.Intent;
+
+/**
+ * target must be a ResponseHandler for b and an Intent for e. e ignores the task's outcome.
+ */
+public final class IntentLauncher implements w2.p_2.b_2, v6.d_2 {
+    public final Object target;
+
+    public IntentLauncher(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void b(Object string) {
+        AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
+        handler.onStringResult((String) string);
+    }
+
+    @Override
+    public final void e(v6.i_2 task) {
+        r9.l0_2.a((Intent) target);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PrefsHelper {
+    public final Context context;
+    public final SharedPreferences preferences;
+
+    public PrefsHelper(Context context) {
+        this.context = context;
+        // The file name is the literal "prefFile", whereas PreferenceStore looks its name up from
+        // R.string.prefFile.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("prefFile", Context.MODE_PRIVATE);
+        this.preferences = sharedPreferences;
+    }
+
+    /**
+     * Returns the key name itself when no id is stored.
+     */
+    public final String getOpenAdsId() {
+        return this.preferences.getString("openAdsOne", "openAdsOne");
+    }
+
+    public final boolean isAppAdsEnabled() {
+        return this.preferences.getBoolean("isAppAds", false);
+    }
+}

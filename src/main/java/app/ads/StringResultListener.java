@@ -1,0 +1,39 @@
+package app.ads;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+
+import k8.x_2;
+
+import r8.k0_2;
+
+/**
+ * One class serves three callbacks. target must suit the one invoked: a ResponseHandler for b, a
+ * CountDownLatch for e, and any object for d.
+ */
+public final class StringResultListener implements w2.p_2.b_2, v6.a_2, k8.d_2 {
+    public final Object target;
+
+    public StringResultListener(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void b(Object string) {
+        AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
+        handler.onStringResult((String) string);
+    }
+
+    @Override
+    public Object d(x_2 container) {
+        return target;
+    }
+
+    @Override
+    public Object e(v6.i_2 task) {
+        CountDownLatch latch = (CountDownLatch) target;
+        ExecutorService executor = k0_2.a;
+        latch.countDown();
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ads;
+
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import r8.k0_2;
+
+import w2.u_2;
+
+public final class TaskResultListener implements w2.p_2.a_2, v6.a_2 {
+    public final Object target;
+
+    public TaskResultListener(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void b(u_2 error) {
+        AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
+        handler.onResponse(error);
+    }
+
+    /**
+     * The finished task's outcome goes to taskSource. If n() is true the result goes to d.
+     * Otherwise the exception goes to c and must be non-null.
+     */
+    @Override
+    public final Object e(v6.i_2 task) {
+        v6.j_2 taskSource = (v6.j_2) target;
+        ExecutorService executor = k0_2.a;
+        if (task.n()) {
+            taskSource.d(task.j());
+        } else {
+            Exception exception = task.i();
+            Objects.requireNonNull(exception);
+            taskSource.c(exception);
+        }
+        return null;
+    }
+}

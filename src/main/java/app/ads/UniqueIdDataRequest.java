@@ -1,0 +1,30 @@
+package app.ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class UniqueIdDataRequest extends x2.i_2 {
+    public UniqueIdDataRequest(AdLoadListener errorListener, StringTaskListener responseListener, AdConfig owner, String uniqueId, String dataType, String url) {
+        super(url, responseListener, errorListener);
+        this.owner = owner;
+        this.uniqueId = uniqueId;
+        this.dataType = dataType;
+    }
+
+    public final AdConfig owner;
+    public final String uniqueId;
+    public final String dataType;
+
+    /**
+     * Same parameters as UniqueIdRequest. A null uniqueId or dataType is stored as a null value,
+     * which HashMap allows.
+     */
+    @Override
+    public final Map<String, String> j() {
+        Map<String, String> params = new HashMap<>();
+        params.put("api_auth", owner.apiAuth);
+        params.put("unique_id", uniqueId);
+        params.put("data_type", dataType);
+        return params;
+    }
+}

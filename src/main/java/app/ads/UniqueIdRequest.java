@@ -1,0 +1,32 @@
+package app.ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.feed.NativeComponentHandler;
+
+public final class UniqueIdRequest extends x2.i_2 {
+    public final String uniqueId;
+    /**
+     * uniqueId, dataType and url are all Strings, so swapping them compiles. url comes last here
+     * but first in the superclass call.
+     */
+    public UniqueIdRequest(NativeComponentHandler errorListener, IntentLauncher responseListener, AdConfig owner, String uniqueId, String dataType, String url) {
+        super(url, responseListener, errorListener);
+        this.owner = owner;
+        this.uniqueId = uniqueId;
+        this.dataType = dataType;
+    }
+
+    public final AdConfig owner;
+    public final String dataType;
+
+    @Override
+    public final Map<String, String> j() {
+        Map<String, String> params = new HashMap<>();
+        params.put("api_auth", owner.apiAuth);
+        params.put("unique_id", uniqueId);
+        params.put("data_type", dataType);
+        return params;
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+public interface ConfigProvider {
+    ConfigHeader getHeader();
+    boolean isComplete();
+    int count();
+}

@@ -1,0 +1,6 @@
+package app.analytics;
+
+public interface TaskHandle {
+    boolean isReady();
+    void execute();
+}

@@ -1,0 +1,118 @@
+package app.feed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdConfig;
+import app.ads.CategoryDataRequest;
+import app.model.CategoryItem2;
+import app.purchasing.ErrorCallback;
+import app.purchasing.ResponseCallback;
+import app.request.RequestQueueFactory;
+import app.themes.MixedAdapter;
+
+import com.lorridor.mcpe.addons.activity.CategoryActivity;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import w2.o;
+
+/**
+ * Loads the next page of category items once the last entry of activity.dataList is fully visible,
+ * and appends it to the adapter.
+ */
+public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
+    public final CategoryActivity activity;
+    public InfiniteScrollListener(CategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        if (layoutManager != null) {
+            // position of the last completely visible item
+            View view = layoutManager.I0(layoutManager.v() - 1, -1, true, false);
+            int i;
+            // Falls back to -1 when no item is completely visible.
+            if (view != null) {
+                i = RecyclerView.l_2.D(view);
+            } else {
+                i = -1;
+            }
+            // load the next page once the end of the list is reached
+            if (i == activity.dataList.size() - 1) {
+                activity.loadingBinding.loadingView.setVisibility(0);
+                AdConfig adConfig = AdConfig.INSTANCE;
+                CategoryActivity activity = this.activity;
+                // The category id comes from the first loaded item, so dataList must already hold
+                // at least one entry.
+                String key = activity.dataList.get(0).categoryId;
+                // The dataType extra must be present, or toLowerCase throws.
+                String type = activity.getIntent().getStringExtra("dataType").toLowerCase();
+                // offset counts items received, not pages. Each parsed item adds one, so a page of
+                // 20 items moves it on by 20.
+                int pageNumber = activity.offset;
+                AdConfig.ResponseHandler responseHandler = new AdConfig.ResponseHandler() {
+                    @Override
+                    public final void onStringResult(String result) {
+                        JSONArray dataJsonArray = null;
+                        try {
+                            // A missing key or a non-integer id throws JSONException. That drops
+                            // the whole page and only hides the spinner.
+                            dataJsonArray = new JSONObject(result).getJSONArray("data");
+                            ArrayList arrayList = new ArrayList();
+                            for (int i = 0; i < dataJsonArray.length(); i++) {
+                                JSONObject dataObj = dataJsonArray.getJSONObject(i);
+                                arrayList.add(new CategoryItem2(String.valueOf(dataObj.getInt("unique_id")), String.valueOf(dataObj.getInt("category_id")), dataObj.getString("data_name"), dataObj.getString("data_description"), dataObj.getString("data_image"), dataObj.getString("data_bundle"), dataObj.getString("data_support_version"), dataObj.getString("data_price"), dataObj.getString("data_size")));
+                                InfiniteScrollListener.this.activity.offset++;
+                            }
+                            InfiniteScrollListener.this.activity.dataList.addAll(arrayList);
+                            CategoryActivity categoryActivity = InfiniteScrollListener.this.activity;
+                            MixedAdapter mixedAdapter = categoryActivity.adapter;
+                            // The adapter is pointed at the same list instance, and ads are
+                            // switched off for appended pages before d() is called.
+                            mixedAdapter.items = categoryActivity.dataList;
+                            mixedAdapter.adsEnabled = false;
+                            mixedAdapter.d();
+                            InfiniteScrollListener.this.activity.loadingBinding.loadingView.setVisibility(8);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            InfiniteScrollListener.this.activity.loadingBinding.loadingView.setVisibility(8);
+                        }
+                    }
+
+                    @Override
+                    public final void onResponse(w2.u_2 error) {
+                        // A failed request only hides the spinner. offset stays unchanged, so the
+                        // same page is requested again on the next scroll to the end.
+                        InfiniteScrollListener.this.activity.loadingBinding.loadingView.setVisibility(8);
+                    }
+                };
+                // A new queue with freshly started threads is built for every page request.
+                o queue = RequestQueueFactory.createRequestQueue(activity);
+                ResponseCallback resp = new ResponseCallback(responseHandler);
+                ErrorCallback error = new ErrorCallback(responseHandler);
+                // The URL ends with the current offset, for example signature +
+                // "/json/view-data/40".
+                CategoryDataRequest req = new CategoryDataRequest(error, resp, adConfig, key, type, adConfig.signature + "/json/view-data/" + pageNumber);
+                req.z = new w2.f_2(0);
+                queue.a(req);
+            }
+        }
+    }
+
+    /**
+     * Nothing to do here; paging relies only on onScrolled.
+     */
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+    }
+
+}

@@ -1,0 +1,236 @@
+package app.feed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.ads.AdConfig;
+import app.adunits.MixedNativeAd;
+import app.analytics.AnalyticsDeferredProxy;
+import app.analytics.AnalyticsListener;
+import app.breadcrumbs.BreadcrumbHandler;
+import app.connector.AnalyticsBridge;
+import app.connector.ListenerHandle;
+import app.core.BreadcrumbRegistry;
+import app.core.NativeAdImpl;
+import app.core.OriginEventLogger;
+import app.crash.CrashReportRecord;
+import app.deferred.TaskResult;
+import app.deferred.TaskSource;
+import app.delivery.DeliveryContext;
+import app.events.BlockingEventLogger;
+import app.nativead.LoadedNativeAd;
+import app.net.Request;
+import app.sync.LockGuard;
+import app.tasks.AsyncResult;
+import app.tasks.ResultContinuation;
+import app.themes.CategoryAdapter;
+import app.transport.WorkRescheduler;
+
+import com.lorridor.mcpe.addons.R;
+import com.lorridor.mcpe.addons.activity.CategoryActivity;
+import com.lorridor.mcpe.addons.activity.MainActivity;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+// Each callback casts owner to the type that callback is registered for.
+public final class MainCallbacks implements CategoryAdapter.CategoryClickCallback, Request.ResponseListener, LockGuard.GuardedBlock, TaskSource.TaskCompleteListener, ResultContinuation, LoadedNativeAd.OnLoadedListener {
+    public final Object owner;
+
+    public MainCallbacks(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override // app.themes.CategoryAdapter.CategoryClickCallback
+    public final void onItemClick(int position) {
+        MainActivity mainActivity = (MainActivity) this.owner;
+        Intent intent = new Intent(mainActivity, CategoryActivity.class);
+        // position must index mainActivity.categories. The same entry is fetched twice, once for
+        // the title and once for the items.
+        intent.putExtra("categoryTitle", mainActivity.categories.get(position).title);
+        intent.putExtra("categoryList", mainActivity.categories.get(position).items);
+        intent.putExtra("dataType", mainActivity.getIntent().getStringExtra("dataType"));
+        mainActivity.startActivity(intent);
+    }
+
+    @Override // app.deferred.TaskSource.TaskCompleteListener
+    public final void onAnalyticsAvailable(TaskResult taskResult) {
+        AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy) this.owner;
+        com.bumptech.glide.manager.f_2 logger = com.bumptech.glide.manager.f_2.q;
+        logger.h("AnalyticsConnector now available.");
+        AnalyticsBridge bridge = (AnalyticsBridge) taskResult.get();
+        OriginEventLogger originLogger = new OriginEventLogger(bridge);
+        AnalyticsListener listener = new AnalyticsListener();
+        // Tries the clx origin first. Only if that returns null does it fall back to the crash
+        // origin, and a success there logs that a newer SDK is available.
+        ListenerHandle handle = bridge.registerListener("clx", listener);
+        if (handle == null) {
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+            }
+            handle = bridge.registerListener("crash", listener);
+            if (handle != null) {
+                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+            }
+        }
+        // A null handle after both attempts leaves breadcrumbs and events unwired; only a warning
+        // is logged.
+        if (handle != null) {
+            logger.h("Registered Firebase Analytics listener.");
+            BreadcrumbRegistry registry = new BreadcrumbRegistry();
+            BlockingEventLogger blockingLogger = new BlockingEventLogger(originLogger, TimeUnit.MILLISECONDS);
+            // Holding the proxy lock moves every handler queued before analytics arrived into the
+            // registry and publishes the new registry and logger in one step. No handler queued
+            // meanwhile is skipped.
+            synchronized (proxy) {
+                for (BreadcrumbHandler breadcrumbHandler : (ArrayList<BreadcrumbHandler>) proxy.pendingHandlers) {
+                    registry.register(breadcrumbHandler);
+                }
+                // The listener and the proxy share the same registry and logger instances.
+                listener.breadcrumbRegistry = registry;
+                listener.eventLogger = blockingLogger;
+                proxy.breadcrumbRegistry = registry;
+                proxy.eventLogger = blockingLogger;
+            }
+            return;
+        }
+        logger.k("Could not register Firebase Analytics listener; a listener is already registered.", null);
+    }
+
+    @Override // app.nativead.LoadedNativeAd.OnLoadedListener
+    public final void onNativeAdLoaded(NativeAdImpl nativeAd) {
+        MixedNativeAd mixedNativeAd = (MixedNativeAd) this.owner;
+        LoadedNativeAd previousAd = mixedNativeAd.nativeAd;
+        // The previous ad is destroyed before it is replaced, so only one loaded ad is held at a
+        // time.
+        if (previousAd != null) {
+            previousAd.destroy();
+        }
+        mixedNativeAd.nativeAd = nativeAd;
+        Context context = mixedNativeAd.context;
+        ViewGroup viewGroup = mixedNativeAd.container;
+        // Inflated with no parent, then added after the container is cleared, so the container
+        // holds only this ad view. context must be an Activity or the cast throws.
+        NativeAdView nativeAdView = (NativeAdView) ((Activity) context).getLayoutInflater().inflate(mixedNativeAd.layoutId, (ViewGroup) null);
+        viewGroup.removeAllViews();
+        viewGroup.addView(nativeAdView);
+        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+        TextView textView = (TextView) nativeAdView.findViewById(R.id.ad_headline);
+        // Selected so that a marquee-ellipsized headline can scroll. The same applies to the other
+        // texts below.
+        textView.setSelected(true);
+        nativeAdView.setHeadlineView(textView);
+        TextView textView2 = (TextView) nativeAdView.findViewById(R.id.ad_body);
+        textView2.setSelected(true);
+        nativeAdView.setBodyView(textView2);
+        nativeAdView.setCallToActionView((Button) nativeAdView.findViewById(R.id.ad_call_to_action));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+        TextView textView3 = (TextView) nativeAdView.findViewById(R.id.ad_price);
+        textView3.setSelected(true);
+        nativeAdView.setPriceView(textView3);
+        nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+        TextView textView4 = (TextView) nativeAdView.findViewById(R.id.ad_store);
+        textView4.setSelected(true);
+        nativeAdView.setStoreView(textView4);
+        TextView textView5 = (TextView) nativeAdView.findViewById(R.id.ad_advertiser);
+        textView5.setSelected(true);
+        nativeAdView.setAdvertiserView(textView5);
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+        nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
+        if (nativeAd.getBody() == null) {
+            // Missing optional fields are set INVISIBLE (4) and keep their space. Only the icon
+            // uses GONE (8) and collapses.
+            nativeAdView.getBodyView().setVisibility(4);
+        } else {
+            nativeAdView.getBodyView().setVisibility(0);
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
+        }
+        if (nativeAd.getCallToAction() == null) {
+            nativeAdView.getCallToActionView().setVisibility(4);
+        } else {
+            nativeAdView.getCallToActionView().setVisibility(0);
+            // Upper-cases the first character and lower-cases the rest, e.g. "INSTALL NOW" becomes
+            // "Install now". An empty string throws on substring(0, 1).
+            String str = nativeAd.getCallToAction().substring(0, 1).toUpperCase() + nativeAd.getCallToAction().substring(1).toLowerCase();
+            ((Button) nativeAdView.getCallToActionView()).setText(str);
+        }
+        if (nativeAd.icon == null) {
+            nativeAdView.getIconView().setVisibility(8);
+        } else {
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.icon.drawable);
+            nativeAdView.getIconView().setVisibility(0);
+        }
+        if (nativeAd.getPrice() == null) {
+            nativeAdView.getPriceView().setVisibility(4);
+        } else {
+            nativeAdView.getPriceView().setVisibility(0);
+            ((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
+        }
+        if (nativeAd.getStore() == null) {
+            nativeAdView.getStoreView().setVisibility(4);
+        } else {
+            nativeAdView.getStoreView().setVisibility(0);
+            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
+        }
+        if (nativeAd.getStarRating() == null) {
+            nativeAdView.getStarRatingView().setVisibility(4);
+        } else {
+            ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+            nativeAdView.getStarRatingView().setVisibility(0);
+        }
+        // The ad is bound last, after every asset view is registered and filled.
+        nativeAdView.setNativeAd(nativeAd);
+    }
+
+    @Override // app.net.Request.ResponseListener
+    public final void onResponse(Object obj) {
+        AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.owner;
+        String str = (String) obj;
+        responseHandler.onStringResult(str);
+    }
+
+    @Override // app.tasks.ResultContinuation
+    public final Object reportSent(AsyncResult task) {
+        boolean successful = task.isSuccessful();
+        boolean sent = true;
+        if (successful) {
+            CrashReportRecord record = (CrashReportRecord) task.getResult();
+            com.bumptech.glide.manager.f_2 logger = com.bumptech.glide.manager.f_2.q;
+            logger.h(androidx.activity.result.a_2.b("Crashlytics report successfully enqueued to DataTransport: ")
+                    .append(record.getSessionId()).toString());
+            File reportFile = record.getReportFile();
+            if (reportFile.delete()) {
+                logger.h(androidx.activity.result.a_2.b("Deleted report file: ").append(reportFile.getPath()).toString());
+            } else {
+                logger.k(androidx.activity.result.a_2.b("Crashlytics could not delete report file: ")
+                        .append(reportFile.getPath()).toString(), null);
+            }
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+            sent = false;
+        }
+        return Boolean.valueOf(sent);
+    }
+
+    @Override // app.sync.LockGuard.GuardedBlock
+    public final Object execute() {
+        // Runs as the guarded block. Every context the store reports as active is rescheduled with
+        // the argument 1, and the result is always null.
+        WorkRescheduler rescheduler = (WorkRescheduler) this.owner;
+        for (DeliveryContext deliveryContext : (List<DeliveryContext>) rescheduler.eventStore.loadActiveContexts()) {
+            rescheduler.scheduler.schedule(deliveryContext, 1);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.feed;
+
+import android.util.Log;
+
+import app.ads.AdConfig;
+import app.themes.MainThemeAdapter;
+
+/**
+ * One class serves two callbacks. holder is a ResponseHandler for b() and an o8.c_2 for f(); the
+ * other cast throws.
+ */
+public final class NativeComponentHandler implements MainThemeAdapter.MainThemeClickCallback, w2.p_2.a_2, l9.a_2.a_3 {
+    public final Object holder;
+    public NativeComponentHandler(Object holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void b(w2.u_2 error) {
+         final AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) this.holder;
+         handler.onResponse(error);
+    }
+
+    @Override
+    public final void f(l9.b_2 task) {
+        final o8.c_2 crashReporter = (o8.c_2) this.holder;
+        // 3 equals Log.DEBUG, so the message appears only when debug logging is enabled for this
+        // tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable) null);
+        }
+        crashReporter.b.set((o8.a_2) task.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.feed;
+
+import app.ads.AdConfig;
+import app.net.Request;
+import app.tasks.AsyncResult;
+import app.tasks.CompletionListener;
+import app.ui.RewardedAdActivity;
+import app.work.WorkDispatcher;
+
+public final class ResponseCallback implements RewardedAdActivity.RewardAdListener, Request.ResponseListener, CompletionListener {
+    /**
+     * Its type depends on the role of this instance. Responses need an AdConfig.ResponseHandler
+     * and completions need a WorkDispatcher.PendingWork; a mismatch throws ClassCastException.
+     */
+    public final Object handler;
+
+    public ResponseCallback(Object obj) {
+        this.handler = obj;
+    }
+
+    @Override // app.net.Request.ResponseListener
+    public final void onResponse(Object obj) {
+        AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.handler;
+        String str = (String) obj;
+        responseHandler.onStringResult(str);
+    }
+
+    @Override // app.tasks.CompletionListener
+    public final void onSettled(AsyncResult result) {
+        WorkDispatcher.PendingWork pendingWork = (WorkDispatcher.PendingWork) this.handler;
+        // Completes with null whether the result succeeded or failed.
+        pendingWork.completion.complete(null);
+    }
+}

@@ -1,0 +1,66 @@
+package app.feed;
+
+import android.content.Intent;
+
+import app.ads.AdConfig;
+import app.net.RequestError;
+import app.ui.MessageDialog;
+
+import com.lorridor.mcpe.addons.R;
+import com.lorridor.mcpe.addons.activity.SplashActivity;
+import com.lorridor.mcpe.addons.activity.WelcomeActivity;
+
+public final class SplashResponseHandler implements AdConfig.ResponseHandler {
+    public final SplashActivity activity;
+
+    public SplashResponseHandler(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    /**
+     * On a network failure, shows the no-response dialog. Its only button moves on to the welcome
+     * screen; nothing is retried.
+     */
+    @Override // app.ads.AdConfig.ResponseHandler
+    public final void onResponse(RequestError volleyError) {
+        SplashActivity splashActivity = this.activity;
+        MessageDialog.show(splashActivity, splashActivity.getString(R.string.no_response_title), this.activity.getString(R.string.no_response_description), this.activity.getString(R.string.no_response_btn), new MessageDialog.ButtonCallback() {
+
+            @Override // app.ui.MessageDialog.ButtonCallback
+            public final void onButtonClick() {
+                Intent intent = new Intent(SplashResponseHandler.this.activity, WelcomeActivity.class);
+                // 65536: start without a transition animation
+                intent.addFlags(65536);
+                SplashResponseHandler.this.activity.startActivity(intent);
+                // Zero animations on both sides, matching the no-animation flag, so the switch is
+                // not animated.
+                SplashResponseHandler.this.activity.overridePendingTransition(0, 0);
+                // Finishing the splash keeps back from returning to it.
+                SplashResponseHandler.this.activity.finish();
+            }
+        });
+    }
+
+    @Override // app.ads.AdConfig.ResponseHandler
+    public final void onStringResult(String str) {
+        // An empty body is handled like a failure and gets the same dialog and button. Any other
+        // text is passed on as config JSON. A null str throws here.
+        if (!str.equals("")) {
+            this.activity.parseConfigJson(str);
+            return;
+        }
+        SplashActivity splashActivity = this.activity;
+        MessageDialog.show(splashActivity, splashActivity.getString(R.string.no_response_title), this.activity.getString(R.string.no_response_description), this.activity.getString(R.string.no_response_btn), new MessageDialog.ButtonCallback() {
+
+            @Override // app.ui.MessageDialog.ButtonCallback
+            public final void onButtonClick() {
+                Intent intent = new Intent(SplashResponseHandler.this.activity, WelcomeActivity.class);
+                // 65536: start without a transition animation
+                intent.addFlags(65536);
+                SplashResponseHandler.this.activity.startActivity(intent);
+                SplashResponseHandler.this.activity.overridePendingTransition(0, 0);
+                SplashResponseHandler.this.activity.finish();
+            }
+        });
+    }
+}

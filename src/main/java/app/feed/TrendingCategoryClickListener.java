@@ -1,0 +1,29 @@
+package app.feed;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads.PreferenceStore;
+
+import com.lorridor.mcpe.addons.activity.CategoryActivity;
+import com.lorridor.mcpe.addons.activity.MainActivity;
+
+public final class TrendingCategoryClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public TrendingCategoryClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        Intent intent = new Intent(mainActivity, CategoryActivity.class);
+        intent.putExtra("categoryTitle", "Trending");
+        // The title is fixed to Trending and the list comes from stored preferences. dataType is
+        // passed through and is null when absent.
+        intent.putExtra("categoryList", PreferenceStore.readTrending(mainActivity));
+        intent.putExtra("dataType", mainActivity.getIntent().getStringExtra("dataType"));
+        mainActivity.startActivity(intent);
+    }
+}

@@ -1,0 +1,26 @@
+package app.purchase;
+
+import android.content.SharedPreferences;
+
+import com.lorridor.mcpe.addons.activity.WelcomeActivity;
+
+import java.util.List;
+
+import billing.BillingStatus;
+import billing.PurchaseUpdateListener;
+
+public final class PurchaseListener implements PurchaseUpdateListener {
+    public static StringBuilder concatStrings(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder().append(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    // Marks the user as purchasing once a successful update carries purchases.
+    @Override
+    public void onPurchasesUpdated(BillingStatus status, List purchases) {
+        if (status.code == 0 && purchases.size() > 0) {
+            SharedPreferences.Editor editor = WelcomeActivity.preferenceHolder.preferences.edit();
+            editor.putBoolean("isPurchasing", true);
+            editor.apply();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.purchasing;
+
+import app.ads.AdConfig;
+
+import billing.ProductDetails;
+import billing.ProductDetailsResponseListener;
+
+import java.util.ArrayList;
+
+import jvm.Intrinsics;
+
+import network.Request;
+
+import sync.Callbacks;
+
+import tasks.Loader;
+
+/**
+ * One adapter serves three callback types. Each method casts target to a different type, so an
+ * instance must be built with the type its callback expects.
+ */
+public final class ResponseCallback implements ProductDetailsResponseListener, Callbacks.ResultListener, Request.Callback {
+    public final Object target;
+
+    public ResponseCallback(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * Only the first product is read, and an empty list throws. For subscriptions the price comes
+     * from the first pricing phase of the first offer.
+     */
+    @Override
+    public void onProductDetailsResponse(ArrayList arrayList) {
+        SubscriptionSetupListener target = (SubscriptionSetupListener) this.target;
+        target.activity.productPrice = ((ProductDetails) arrayList.get(0)).title;
+        if ("subs".equals(((ProductDetails) arrayList.get(0)).productType)) {
+            target.activity.price = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) ((ProductDetails) arrayList.get(0)).subscriptionOfferDetails.get(0)).pricingPhases.phaseList.get(0)).formattedPrice;
+        }
+        target.activity.updateUi();
+    }
+
+    /**
+     * The target must be the ResponseHandler. The checkNotNullParameter call throws when it is
+     * null.
+     */
+    @Override
+    public void onResult(Object obj) {
+        AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.target;
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(responseHandler, "$responseHandler");
+        responseHandler.onStringResult(str);
+    }
+
+    @Override
+    public Object call() {
+        ((Loader) this.target).task.run();
+        return null;
+    }
+}

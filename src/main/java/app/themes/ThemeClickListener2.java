@@ -1,0 +1,21 @@
+package app.themes;
+
+import android.view.View;
+
+/**
+ * Passes a tap to the adapter's listener with the position captured when the row was bound.
+ */
+public final class ThemeClickListener2  implements View.OnClickListener {
+    public final ThemeAdapter2 adapter;
+    public final int position;
+
+    public ThemeClickListener2(ThemeAdapter2 mostDownloadsAdapter, int position) {
+        this.adapter = mostDownloadsAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.listener.onItemClick(position);
+    }
+}

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.core.pw;
 
-import nativeads.GoogleFacebookNativeAd;
+import app.nativeads.GoogleFacebookNativeAd;
 
 import w2.u_2;
 

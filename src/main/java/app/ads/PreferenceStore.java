@@ -176,4 +176,17 @@ public final class PreferenceStore {
         editor.putInt("universalCounterOne", value);
         editor.apply();
     }
+
+    // The same members under the names other callers use.
+    public final SharedPreferences getSharedPreferences() {
+        return this.preferences;
+    }
+
+    public static ArrayList readCategories(Context context) {
+        return readAllData(context);
+    }
+
+    public final boolean isPremium() {
+        return isPurchasing();
+    }
 }

@@ -25,4 +25,13 @@ public final class PrefsHelper {
     public final boolean isAppAdsEnabled() {
         return this.preferences.getBoolean("isAppAds", false);
     }
+
+    // The same members under the names other callers use.
+    public final SharedPreferences getSharedPreferences() {
+        return this.preferences;
+    }
+
+    public final boolean isAdsEnabled() {
+        return isAppAdsEnabled();
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.feed.CategoryItemClickListener;
-import feed.ResponseCallback;
+import app.feed.ResponseCallback;
 
 public final class SearchRequest extends x2.i_2 {
     public SearchRequest(CategoryItemClickListener errorListener, ResponseCallback responseListener, AdConfig owner, String searchCategory, String searchQuery, String url) {

@@ -47,8 +47,9 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
                     Intent i = new Intent(a, InstallActivity.class);
                     i.putExtra("name", DownloadActivity.downloadName);
                     i.putExtra("dataModel", a.dataModel);
+                    i.putExtra("dataType", a.getIntent().getStringExtra("dataType"));
                     a.startActivity(i);
-                } else if (a.dataModel.price.equals("1") && !WelcomeActivity.dataStore.isPurchasing() && WelcomeActivity.appPreferences.isAdsEnabled()) {
+                } else if (a.dataModel.premium.equals("1") && !WelcomeActivity.dataStore.isPurchasing() && WelcomeActivity.appPreferences.isAdsEnabled()) {
                     // The ad unit id comes from preferences; when it is unset, the literal key
                     // name is used instead.
                     final RewardedAdActivity rewardedAdActivity = new RewardedAdActivity(a, WelcomeActivity.appPreferences.preferences.getString("rewardsAdsOne", "rewardsAdsOne"));

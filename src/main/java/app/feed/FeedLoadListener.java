@@ -134,7 +134,7 @@ public final class FeedLoadListener implements AdConfig.ResponseHandler {
      * Request failures are only logged. categoryList and the views stay as they were.
      */
     @Override // app.ads.AdConfig.ResponseHandler
-    public final void onResponse(RequestError error) {
+    public final void onResponse(w2.u_2 error) {
         Log.e("TAG", "failure: " + error.getMessage());
     }
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdConfig;
 import app.ads.CategoryDataRequest;
-import app.model.CategoryItem2;
-import app.purchasing.ErrorCallback;
+import model.CategoryItem2;
+import app.purchasing.PurchaseFlow;
 import app.purchasing.ResponseCallback;
 import app.request.RequestQueueFactory;
 import app.themes.MixedAdapter;
@@ -98,7 +98,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                 // A new queue with freshly started threads is built for every page request.
                 o queue = RequestQueueFactory.createRequestQueue(activity);
                 ResponseCallback resp = new ResponseCallback(responseHandler);
-                ErrorCallback error = new ErrorCallback(responseHandler);
+                PurchaseFlow error = new PurchaseFlow(responseHandler);
                 // The URL ends with the current offset, for example signature +
                 // "/json/view-data/40".
                 CategoryDataRequest req = new CategoryDataRequest(error, resp, adConfig, key, type, adConfig.signature + "/json/view-data/" + pageNumber);

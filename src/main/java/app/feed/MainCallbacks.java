@@ -11,7 +11,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.AdConfig;
-import app.adunits.MixedNativeAd;
+import app.nativeads.MixedNativeAd;
 import app.analytics.AnalyticsDeferredProxy;
 import app.analytics.AnalyticsListener;
 import app.breadcrumbs.BreadcrumbHandler;
@@ -56,10 +56,10 @@ public final class MainCallbacks implements CategoryAdapter.CategoryClickCallbac
     public final void onItemClick(int position) {
         MainActivity mainActivity = (MainActivity) this.owner;
         Intent intent = new Intent(mainActivity, CategoryActivity.class);
-        // position must index mainActivity.categories. The same entry is fetched twice, once for
+        // position must index mainActivity.categoryList. The same entry is fetched twice, once for
         // the title and once for the items.
-        intent.putExtra("categoryTitle", mainActivity.categories.get(position).title);
-        intent.putExtra("categoryList", mainActivity.categories.get(position).items);
+        intent.putExtra("categoryTitle", mainActivity.categoryList.get(position).title);
+        intent.putExtra("categoryList", mainActivity.categoryList.get(position).items);
         intent.putExtra("dataType", mainActivity.getIntent().getStringExtra("dataType"));
         mainActivity.startActivity(intent);
     }

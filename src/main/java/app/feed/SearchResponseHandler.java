@@ -3,7 +3,7 @@ package app.feed;
 import android.util.Log;
 
 import app.ads.AdConfig;
-import app.model.CategoryItem2;
+import model.CategoryItem2;
 
 import com.lorridor.mcpe.addons.R;
 import com.lorridor.mcpe.addons.activity.SearchActivity;

@@ -22,7 +22,7 @@ public final class SplashResponseHandler implements AdConfig.ResponseHandler {
      * screen; nothing is retried.
      */
     @Override // app.ads.AdConfig.ResponseHandler
-    public final void onResponse(RequestError volleyError) {
+    public final void onResponse(w2.u_2 volleyError) {
         SplashActivity splashActivity = this.activity;
         MessageDialog.show(splashActivity, splashActivity.getString(R.string.no_response_title), this.activity.getString(R.string.no_response_description), this.activity.getString(R.string.no_response_btn), new MessageDialog.ButtonCallback() {
 

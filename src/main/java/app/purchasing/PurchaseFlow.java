@@ -15,11 +15,11 @@ import android.util.Log;
 import android.view.View;
 
 import app.ads.AdConfig;
-import app.data.CategoryItem2;
+import model.CategoryItem2;
 import app.feed.DismissClickListener;
 import app.feed.DownloadDialogListener;
 import app.feed.DownloadResultCallback;
-import app.feed.DownloadRewardListener;
+import app.feed.ResponseCallback;
 import app.ui.RewardedAdActivity;
 
 import billing.BillingClient;
@@ -439,15 +439,15 @@ public final class PurchaseFlow implements ProductDetailsResponseListener, Curso
 
     /**
      * Runs when the rewarded ad pays out. It shows the item's download dialog, then records the
-     * item id in purchasingTable. The target must be a DownloadRewardListener whose handler is a
+     * item id in purchasingTable. The target must be a ResponseCallback whose handler is a
      * DownloadResultCallback.
      */
     @Override
     public void onRewardEarned() {
         RewardedAdActivity.RewardAdListener listener = (RewardedAdActivity.RewardAdListener) this.target;
-        int state = RewardedAdActivity.STATE;
+        int state = RewardedAdActivity.INITIAL_STATE;
         Log.e("AdsTAG-Google", "The user earned the reward.");
-        DownloadResultCallback callback = (DownloadResultCallback) ((DownloadRewardListener) listener).handler;
+        DownloadResultCallback callback = (DownloadResultCallback) ((ResponseCallback) listener).handler;
         DownloadActivity downloadActivity = callback.activity;
         CategoryItem2 categoryItem2 = downloadActivity.categoryItem;
         String title = categoryItem2.title;

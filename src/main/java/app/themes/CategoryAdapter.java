@@ -55,7 +55,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     {
         CategoryItem categoryItem = this.categories.get(i);
         final CategoryAdapter.CategoryViewHolder categoryViewHolder = (CategoryAdapter.CategoryViewHolder) holder;
-        ((MaterialTextView) categoryViewHolder.binding.categoryName).setText(categoryItem.name);
+        ((MaterialTextView) categoryViewHolder.binding.categoryName).setText(categoryItem.title);
         // Cycle through the card backgrounds, starting over after the last one
         cardIndex++;
         // With six backgrounds, binds one to six use card_1 to card_6. The seventh finds index 6

@@ -33,6 +33,8 @@ public final class MainThemeAdapter extends RecyclerView.Adapter
     public final ArrayList items;
     public final Context context;
     public final MainThemeClickCallback listener;
+    // Ids of unlocked packs, which show no badge. Assign it before a paid row binds for a non-premium user.
+    public ArrayList<Integer> hiddenIds;
 
     public MainThemeAdapter(Context context, ArrayList items, NativeComponentHandler nativeComponentHandler)
     {
@@ -89,10 +91,10 @@ public final class MainThemeAdapter extends RecyclerView.Adapter
             int parseInt = Integer.parseInt(categoryItem2.id);
             if (!WelcomeActivity.premiumStatus.isPremium())
             {
-                throw null;
+                mainThemeViewHolder.binding.layoutPremium.setVisibility(this.hiddenIds.contains(parseInt) ? View.GONE : View.VISIBLE);
             }
-        }
-        // Every row that gets here has its badge hidden. This also clears a badge left on a
+        } else
+        // Free items and premium users get the badge hidden. This also clears a badge left on a
         // recycled view.
         mainThemeViewHolder.binding.layoutPremium.setVisibility(View.GONE);
         Glide.with(this.context)

@@ -13,7 +13,7 @@ import com.lorridor.mcpe.addons.R;
 import com.lorridor.mcpe.addons.activity.WelcomeActivity;
 
 import app.feed.ResultSetter;
-import app.model.CategoryItem2;
+import model.CategoryItem2;
 import app.nativeads.FacebookNativeAd;
 import app.nativeads.GoogleFacebookNativeAd;
 import app.nativeads.GoogleNativeAd;
@@ -105,7 +105,7 @@ public final class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             Glide.with(context).load(item.imageUrl).into(((ThemeViewHolder) holder).themeImage);
-            ((ThemeViewHolder) holder).downloadSize.setText(item.size);
+            ((ThemeViewHolder) holder).downloadSize.setText(item.downloadSize);
             ((ThemeViewHolder) holder).version.setText(item.version);
             ((ThemeViewHolder) holder).title.setText(item.title);
             // The position is captured at bind time, not read from the holder when tapped.

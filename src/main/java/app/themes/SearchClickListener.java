@@ -26,14 +26,14 @@ public final class SearchClickListener implements View.OnClickListener {
         int pos = position;
 
         // This works only when the listener is a NativeComponentHandler whose holder is a
-        // SearchActivity. The position indexes searchResults, so that list must match the
+        // SearchActivity. The position indexes dataList, so that list must match the
         // adapter's rows.
         SearchActivity myActivity = (SearchActivity)
                 ((NativeComponentHandler) this_.listener).holder;
 
 
         Intent intent = new Intent(myActivity, NextActivity.class);
-        intent.putExtra("dataModel", myActivity.searchResults.get(pos));
+        intent.putExtra("dataModel", myActivity.dataList.get(pos));
         intent.putExtra("dataType", myActivity.getIntent().getStringExtra("dataType"));
         myActivity.startActivity(intent);
     }

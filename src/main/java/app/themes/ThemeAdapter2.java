@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.CategoryItem2;
+import model.CategoryItem2;
 
 /**
  * items is the list handed in, not a copy, so the caller's changes show after a notify call.

@@ -17,7 +17,7 @@ import billing.BillingSetupListener
 import billing.PlayBillingClient
 import billing.PurchaseQuery
 import billing.SetupResult
-import callbacks.AppsResponseListener
+import app.feed.MainCallbacks as AppsResponseListener
 import app.feed.SplashResponseHandler
 import com.lorridor.mcpe.addons.R
 import com.lorridor.mcpe.addons.utils.MCMA
@@ -25,11 +25,11 @@ import com.google.android.material.circularreveal.CircularRevealLinearLayout
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.lib.master.ads.oads.ADGOPEN
-import data.ApiClient
+import app.ads.AdConfig as ApiClient
 import app.ads.AppInfoRequest
-import data.AppsErrorListener
+import app.ads.NativeAdBinder as AppsErrorListener
 import app.ads.DeviceRegistrationRequest
-import data.TokenErrorListener
+import app.ads.DeviceRegistrationListener as TokenErrorListener
 import databinding.ActivitySplashBinding
 import json.JsonConverter
 import model.BannerItem
@@ -369,7 +369,7 @@ class SplashActivity : AppCompatActivity() {
         // back to "" and is skipped.
         if (!WelcomeActivity.userPrefs.sharedPreferences.getString("UserTokenID", "")!!.trim().isEmpty()){
             // Send the saved user token together with the device id
-            val apiClient = ApiClient.instance
+            val apiClient = ApiClient.INSTANCE
             val context = applicationContext
             // All three locks use monitors the thread can re-enter, so the nesting cannot deadlock
             // itself. MCMA.instance is read while they are held.
@@ -384,23 +384,23 @@ class SplashActivity : AppCompatActivity() {
             val tokenId = WelcomeActivity.userPrefs.sharedPreferences.getString("UserTokenID", "")!!
             // This replaces apiClient.requestQueue with a queue built from the application
             // context. The config request below uses a separate queue built from this activity.
-            apiClient.requestQueue = RequestQueueFactory.create(context)
-            val tokenUrl = f1.a(StringBuilder(), apiClient.serverUrl, "/json/send-token/")
+            apiClient.service = RequestQueueFactory.createRequestQueue(context)
+            val tokenUrl = f1.a(StringBuilder(), apiClient.signature, "/json/send-token/")
             val errorListener = TokenErrorListener()
             val responseListener = b_2()
             val tokenRequest = DeviceRegistrationRequest(responseListener, errorListener, apiClient, deviceId, tokenId, tokenUrl)
-            apiClient.tokenRequest = tokenRequest
+            apiClient.container = tokenRequest
             tokenRequest.retryPolicy = RetrySettings(0)
-            apiClient.requestQueue!!.add(tokenRequest)
+            apiClient.service!!.add(tokenRequest)
         }
 
         // Load the app configuration
-        val apiClient = ApiClient.instance
+        val apiClient = ApiClient.INSTANCE
         // The handler holds this activity, and the request is sent on every onCreate, including
         // recreation after rotation.
         val responseHandler = SplashResponseHandler(this)
-        val requestQueue = RequestQueueFactory.create(this)
-        val appsUrl = f1.a(StringBuilder(), apiClient.apiUrl, "/apps")
+        val requestQueue = RequestQueueFactory.createRequestQueue(this)
+        val appsUrl = f1.a(StringBuilder(), apiClient.cipherK, "/apps")
         val responseListener = AppsResponseListener(responseHandler)
         val errorListener = AppsErrorListener(responseHandler)
         val appsRequest = AppInfoRequest(apiClient, appsUrl, responseListener, errorListener)

@@ -1,0 +1,11 @@
+package app.crypto;
+
+/**
+ * Stands where the app decodes its hidden strings. Nothing is decoded (GUIDE, hidden strings): the
+ * text comes back as given.
+ */
+public final class AesHexDecryptorFour {
+    public static String decrypt(String text) {
+        return text;
+    }
+}

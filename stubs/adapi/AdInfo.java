@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ResponseInfo (adapi.AdInfo).
+package adapi;
+
+public class AdInfo {
+}

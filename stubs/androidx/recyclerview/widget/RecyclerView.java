@@ -1,0 +1,177 @@
+// Stand-in for AndroidX RecyclerView: a LinearLayout that creates and binds a holder for every item.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecyclerView extends LinearLayout {
+    private Adapter adapter;
+    private LayoutManager layoutManager;
+    private final List<OnScrollListener> scrollListeners = new ArrayList<>();
+    /** Child count at the last layout pass that reported scrolling. */
+    private int reportedCount = 0;
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.owner = null;
+        }
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.owner = this;
+        }
+        rebuild();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    public void setLayoutManager(LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        if (layoutManager != null) {
+            layoutManager.recyclerView = this;
+            setOrientation(layoutManager.orientation);
+        }
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void addOnScrollListener(OnScrollListener listener) {
+        scrollListeners.add(listener);
+    }
+
+    /** Every item is laid out already, so scrolling moves nothing; the listeners hear of it when there are rows. */
+    @Override
+    public void scrollBy(int dx, int dy) {
+        dispatchOnScrolled(dx, dy);
+    }
+
+    public void scrollToPosition(int position) {
+        dispatchOnScrolled(0, 0);
+    }
+
+    public void smoothScrollToPosition(int position) {
+        dispatchOnScrolled(0, 0);
+    }
+
+    /** As RecyclerView does after a layout that changed the range of laid-out items. */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (adapter != null && getChildCount() != reportedCount) {
+            reportedCount = getChildCount();
+            dispatchOnScrolled(0, 0);
+        }
+    }
+
+    private void dispatchOnScrolled(int dx, int dy) {
+        if (getChildCount() == 0) {
+            return;
+        }
+        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+            listener.onScrolled(this, dx, dy);
+        }
+    }
+
+    /** Drops the rows and creates and binds a fresh holder for each item. */
+    void rebuild() {
+        removeAllViews();
+        if (adapter == null) {
+            return;
+        }
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.f(this, adapter.getItemViewType(position));
+            adapter.onBindViewHolder(holder, position);
+            ViewParent parent = holder.itemView.getParent();
+            if (parent instanceof ViewGroup) {
+                ((ViewGroup) parent).removeView(holder.itemView);
+            }
+            addView(holder.itemView);
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        RecyclerView owner;
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        /** Adapters override this or f; the RecyclerView calls f. */
+        public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+            throw new UnsupportedOperationException("onCreateViewHolder");
+        }
+
+        /** onCreateViewHolder as R8 left it. */
+        public VH f(RecyclerView parent, int viewType) {
+            return onCreateViewHolder(parent, viewType);
+        }
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public void notifyDataSetChanged() {
+            if (owner != null) {
+                owner.rebuild();
+            }
+        }
+
+        /** notifyDataSetChanged as R8 left it. */
+        public void d() {
+            notifyDataSetChanged();
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    public abstract static class OnScrollListener {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        }
+
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
+    }
+
+    public abstract static class LayoutManager {
+        RecyclerView recyclerView;
+        int orientation = VERTICAL;
+    }
+
+    /** LayoutManager under its R8 name. */
+    public abstract static class l_2 extends LayoutManager {
+        /** getPosition(view): rows are children in item order. */
+        public static int D(View view) {
+            ViewParent parent = view.getParent();
+            return parent instanceof RecyclerView ? ((RecyclerView) parent).indexOfChild(view) : -1;
+        }
+    }
+}

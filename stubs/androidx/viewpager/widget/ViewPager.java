@@ -1,0 +1,45 @@
+// Stand-in for AndroidX ViewPager: a FrameLayout that builds every page of its adapter and shows the current one.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class ViewPager extends FrameLayout {
+    private s1.a_2 adapter;
+    private Object[] pages = new Object[0];
+
+    public ViewPager(Context context) {
+        super(context);
+    }
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(s1.a_2 adapter) {
+        if (this.adapter != null) {
+            for (int i = 0; i < pages.length; i++) {
+                this.adapter.a(this, i, pages[i]);
+            }
+        }
+        this.adapter = adapter;
+        pages = new Object[adapter == null ? 0 : adapter.c()];
+        for (int i = 0; i < pages.length; i++) {
+            pages[i] = adapter.f(this, i);
+        }
+        setCurrentItem(0);
+    }
+
+    public s1.a_2 getAdapter() {
+        return adapter;
+    }
+
+    public void setCurrentItem(int item) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.setVisibility(item >= 0 && item < pages.length && adapter.g(child, pages[item]) ? VISIBLE : GONE);
+        }
+    }
+}

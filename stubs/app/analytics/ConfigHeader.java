@@ -1,0 +1,5 @@
+// Stand-in for a measurement SDK generated message (config header).
+package app.analytics;
+
+public final class ConfigHeader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's unknown-field set builder.
+package app.analytics;
+
+public class FieldSetBuilder {
+}

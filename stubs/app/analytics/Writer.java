@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's field Writer.
+package app.analytics;
+
+public class Writer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' BreadcrumbHandler.
+package app.breadcrumbs;
+
+public interface BreadcrumbHandler {
+}

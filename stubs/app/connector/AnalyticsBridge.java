@@ -1,0 +1,6 @@
+// Stand-in for Firebase's AnalyticsConnector.
+package app.connector;
+
+public interface AnalyticsBridge {
+    ListenerHandle registerListener(String origin, Object listener);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's consumer interface.
+package app.core;
+
+public interface ValueConsumer {
+    void applyTo(Object value);
+}

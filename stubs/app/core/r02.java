@@ -1,0 +1,5 @@
+// Stand-in for a Tink HPKE AEAD (obfuscated app.core.r02).
+package app.core;
+
+public class r02 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportContext.
+package app.delivery;
+
+public class DeliveryContext {
+}

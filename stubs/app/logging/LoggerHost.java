@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's script logger host.
+package app.logging;
+
+public class LoggerHost {
+}

@@ -1,0 +1,8 @@
+// Stand-in for datatransport's SynchronizationGuard.
+package app.sync;
+
+public interface LockGuard {
+    interface GuardedBlock {
+        Object execute();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's CenterCrop transformation (renamed bitmap.ImageTransformation).
+package bitmap;
+
+public class ImageTransformation {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's SetBuilder (builders.SetContainer).
+package builders;
+
+public class SetContainer {
+    public MapContainer backing;
+}

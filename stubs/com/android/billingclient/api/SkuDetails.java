@@ -1,0 +1,5 @@
+// Stand-in for Play Billing's SkuDetails (only cast to).
+package com.android.billingclient.api;
+
+public class SkuDetails {
+}

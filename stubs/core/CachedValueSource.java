@@ -1,0 +1,6 @@
+// Stand-in for an ads-SDK supplier interface (core.CachedValueSource).
+package core;
+
+public interface CachedValueSource {
+    Object getCachedValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK resource (core.Destroyable).
+package core;
+
+public interface Destroyable {
+    void destroy();
+}

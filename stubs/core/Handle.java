@@ -1,0 +1,6 @@
+// Stand-in for an SDK handle (core.Handle).
+package core;
+
+public interface Handle {
+    void release();
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's InvalidProtocolBufferException (ads SDK copy) (core.InvalidProtoException).
+package core;
+
+public class InvalidProtoException extends Exception {
+}

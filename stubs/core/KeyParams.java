@@ -1,0 +1,5 @@
+// Stand-in for Tink's key parameters (core.KeyParams).
+package core;
+
+public interface KeyParams {
+}

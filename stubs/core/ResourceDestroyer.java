@@ -1,0 +1,6 @@
+// Stand-in for an SDK release callback (core.ResourceDestroyer).
+package core;
+
+public interface ResourceDestroyer {
+    void destroyResource(Object resource);
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK release callback (handles.HandleReleaser).
+package handles;
+
+public interface HandleReleaser {
+    void releaseHandle(Object handle);
+}

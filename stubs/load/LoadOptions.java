@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options (load.LoadOptions).
+package load;
+
+public class LoadOptions {
+}

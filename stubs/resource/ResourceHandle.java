@@ -1,0 +1,6 @@
+// Stand-in for Glide's Resource (resource.ResourceHandle).
+package resource;
+
+public interface ResourceHandle {
+    Object get();
+}

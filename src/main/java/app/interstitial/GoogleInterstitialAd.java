@@ -15,12 +15,8 @@ import app.request.RequestSpec;
  * the config's priorities; a null config means no fallback.
  */
 public class GoogleInterstitialAd {
-    public final Activity activity;
-    public final String config;
 
     public GoogleInterstitialAd(Activity activity, String adId, String config) {
-        this.activity = activity;
-        this.config = config;
         InterstitialAd.load(activity, adId, new RequestSpec(new RequestSpec.Builder()), new w_2() {
             @Override
             public void onLoaded(Object ad) {

@@ -2,6 +2,7 @@ package com.lorridor.mcpe.addons.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,6 +40,8 @@ public class WelcomeActivity extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.activity_welcome);
+        ((TextView) findViewById(R.id.welcomeTerms)).setText(getString(R.string.welcome_terms,
+                appPrefs.preferences.getString("appPrivacy", ""), appPrefs.preferences.getString("appTerms", "")));
         findViewById(R.id.welcomeStart).setOnClickListener(v -> startActivity(new Intent(this, PrivacyActivity.class)));
     }
 }

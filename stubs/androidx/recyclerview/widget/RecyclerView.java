@@ -15,6 +15,8 @@ public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private LayoutManager layoutManager;
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
+    /** The holder bound at each position, kept for the next pass as RecyclerView recycles them. */
+    private final List<ViewHolder> holders = new ArrayList<>();
     /** Child count at the last layout pass that reported scrolling. */
     private int reportedCount = 0;
 
@@ -39,6 +41,7 @@ public class RecyclerView extends LinearLayout {
         if (adapter != null) {
             adapter.owner = this;
         }
+        holders.clear();
         rebuild();
     }
 
@@ -95,14 +98,20 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Drops the rows and creates and binds a fresh holder for each item. */
+    /** Binds a holder for each item: the one last shown there if its view type still fits, else a new one. */
     void rebuild() {
         removeAllViews();
+        List<ViewHolder> previous = new ArrayList<>(holders);
+        holders.clear();
         if (adapter == null) {
             return;
         }
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            ViewHolder holder = adapter.f(this, adapter.getItemViewType(position));
+            int viewType = adapter.getItemViewType(position);
+            ViewHolder holder = position < previous.size() && previous.get(position).viewType == viewType
+                    ? previous.get(position) : adapter.f(this, viewType);
+            holder.viewType = viewType;
+            holders.add(holder);
             adapter.onBindViewHolder(holder, position);
             ViewParent parent = holder.itemView.getParent();
             if (parent instanceof ViewGroup) {
@@ -147,6 +156,7 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
+        int viewType;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;

@@ -44,7 +44,7 @@ public class AdsTest {
     public void adsOn() {
         String off = "google#none#false#true@google#none";
         WelcomeActivity.appPrefs.preferences.edit().putBoolean("isAppAds", true).putString("nativeAdsFour", off)
-                .putString("interstitialAdsFour", off).putString("nativeAdsNine", off).putString("rewardsAdsOne", off).commit();
+                .putString("interstitialAdsFour", off).putString("nativeAdsNine", off).putString("nativeAdsOne", off).putString("interstitialAdsOne", off).putString("rewardsAdsOne", off).commit();
     }
 
     static void set(String key, String adString) {
@@ -130,22 +130,21 @@ public class AdsTest {
 
     @Test
     public void appOpenAdLoadsThenShowsAndReloads() {
-        DownloadActivity screen = download("0");
+        WelcomeActivity.appPrefs.preferences.edit().putBoolean("isAppOpen", true).commit();
         ADGOPEN openAd = AdsApplication.openAd;
-        screen.requestAppOpenAd("google##true@google#x");
-        idle();
+        set("openAdsOne", "google##true@google#x");
+        download("0");
         assertFalse(openAd.isAdAvailable());
-        assertFalse(AdsApplication.splashPending);
 
-        screen.loadAppOpenAd(screen, "google#open-one#true@google#x");
-        idle();
+        // The first ad screen loads an app-open ad, the next one shows it.
+        set("openAdsOne", "google#open-one#true@google#x");
+        download("0");
         assertTrue(openAd.isAdAvailable());
-        screen.loadAppOpenAd(screen, "google#open-one#true@google#x");
+        assertFalse(logged("AdsTAG-Google", "App open ad showed full screen content."));
+        download("0");
         assertTrue(logged("AdsTAG-Google", "App open ad showed full screen content."));
         assertTrue(logged("AdsTAG-Google", "App open ad dismissed full screen content."));
         assertFalse(ADGOPEN.isShowingAd);
-        assertFalse(openAd.isAdAvailable());
-        idle();
         // After dismissal the next ad is loaded with the same id.
         assertTrue(openAd.isAdAvailable());
     }

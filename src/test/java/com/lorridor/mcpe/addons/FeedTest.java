@@ -97,7 +97,8 @@ public class FeedTest {
         MainActivity main = main();
         main.categoryView.getChildAt(1).performClick();
         // With ads on, the ad row takes position 1 and every pack still shows and opens itself.
-        WelcomeActivity.adsConfig.preferences.edit().putBoolean("isAppAds", true).commit();
+        WelcomeActivity.adsConfig.preferences.edit().putBoolean("isAppAds", true)
+                .putString("nativeAdsOne", "google#none#false#true@google#none").putString("interstitialAdsOne", "google#none#false#true@google#none").commit();
         CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, next(main, CategoryActivity.class)).setup().get();
         RecyclerView list = category.findViewById(R.id.recyclerView);
         assertEquals("Furniture", ((TextView) category.findViewById(R.id.categoryTitle)).getText().toString());

@@ -53,5 +53,6 @@ public class CategoryActivity extends AdActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new InfiniteScrollListener(this));
+        NextActivity.showAds(this, "nativeAdsOne", "interstitialAdsOne");
     }
 }

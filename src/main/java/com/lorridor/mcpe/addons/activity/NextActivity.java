@@ -81,12 +81,18 @@ public class NextActivity extends AdActivity {
         activity.findViewById(R.id.packPremium).setVisibility(locked ? View.VISIBLE : View.GONE);
     }
 
-    /** One native ad in the ad frame and one interstitial, while ads are on for a non-subscriber. */
+    /**
+     * One native ad in the ad frame and one interstitial, while ads are on for a non-subscriber;
+     * with app-open ads on, the cached app-open ad shows (or the next one loads).
+     */
     static void showAds(AdActivity activity, String nativeKey, String interstitialKey) {
         if (WelcomeActivity.appPrefs.isAppAdsEnabled() && !WelcomeActivity.userPrefs.isPurchasing()) {
             activity.showNativeAd(WelcomeActivity.appPrefs.preferences.getString(nativeKey, ""),
                     (FrameLayout) activity.findViewById(R.id.adFrame), (FrameLayout) activity.findViewById(R.id.adDemoFrame));
             activity.createAdLoader(WelcomeActivity.appPrefs.preferences.getString(interstitialKey, ""));
+            if (WelcomeActivity.appPrefs.preferences.getBoolean("isAppOpen", false)) {
+                activity.loadAppOpenAd(activity, WelcomeActivity.appPrefs.getOpenAdsId());
+            }
         }
     }
 

@@ -5,9 +5,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * View binding of item_main_theme_normal as MainThemeAdapter uses it.
+ * View binding of item_main_theme_normal as MainThemeAdapter uses it (and of the rows like it).
  */
-public final class MainThemeItemBinding {
+public class MainThemeItemBinding {
     public final CircularRevealLinearLayout root;
     public final MaterialTextView downloadSize;
     public final CircularRevealLinearLayout layoutPremium;

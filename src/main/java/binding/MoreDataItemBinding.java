@@ -7,21 +7,9 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View binding of item_more_data as MoreDataAdapter uses it.
  */
-public final class MoreDataItemBinding {
-    public final CircularRevealLinearLayout root;
-    public final MaterialTextView downloadSize;
-    public final CircularRevealLinearLayout layoutPremium;
-    public final ShapeableImageView themeImage;
-    public final MaterialTextView title;
-    public final MaterialTextView version;
-
+public final class MoreDataItemBinding extends MainThemeItemBinding {
     public MoreDataItemBinding(CircularRevealLinearLayout root, MaterialTextView downloadSize, CircularRevealLinearLayout layoutPremium,
                                ShapeableImageView themeImage, MaterialTextView title, MaterialTextView version) {
-        this.root = root;
-        this.downloadSize = downloadSize;
-        this.layoutPremium = layoutPremium;
-        this.themeImage = themeImage;
-        this.title = title;
-        this.version = version;
+        super(root, downloadSize, layoutPremium, themeImage, title, version);
     }
 }

@@ -85,7 +85,7 @@ public class AdsTest {
     }
 
     @Test
-    public void nativeAdsBindIntoTheAdFramesAndAFailedLoadTriesTheNextNetwork() {
+    public void nativeAdsBindIntoTheAdFramesAndAFailedLoadTriesTheNextNetwork() throws InterruptedException {
         // google-google: GoogleNativeAd, bound by NativeAdBinder into container_google_native.
         set("nativeAdsFour", "google#native-four#true#true@google#native-backup");
         NativeAdView ad = (NativeAdView) adFrame(download("0"));
@@ -105,6 +105,8 @@ public class AdsTest {
         ArrayList<CategoryItem2> list = new ArrayList<>();
         list.add(item("1", "Chairs", "0"));
         list.add(item("2", "Tables", "0"));
+        // Category 99 has no packs on the server: its one paging request answers an empty page.
+        list.get(0).categoryId = "99";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class)
                 .putExtra("categoryTitle", "Furniture").putExtra("categoryList", list).putExtra("dataType", "Addons");
         CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
@@ -112,6 +114,11 @@ public class AdsTest {
         FrameLayout row = ((RecyclerView) category.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.adsLayout);
         ad = (NativeAdView) row.getChildAt(0);
         assertEquals("Native ad for unit mixed-id", ((TextView) ad.getBodyView()).getText().toString());
+        for (int tick = 0; tick < 100 && category.loadingBinding.loadingView.getVisibility() == View.VISIBLE; tick++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(View.GONE, category.loadingBinding.loadingView.getVisibility());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.lorridor.mcpe.addons.purchasing;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -8,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.feed.DialogDismissListener;
 import app.purchasing.SubscribeClickListener;
+import app.purchase.PurchaseListener;
 import app.purchasing.SubscriptionSetupListener;
 
 import billing.BillingClient;
@@ -59,10 +59,6 @@ public class PurchasingActivity extends AppCompatActivity implements PurchaseUpd
     // Marks the user as purchasing once a successful update carries purchases, as PurchaseListener does.
     @Override
     public void onPurchasesUpdated(BillingStatus status, List purchases) {
-        if (status.code == 0 && purchases.size() > 0) {
-            SharedPreferences.Editor editor = WelcomeActivity.preferenceHolder.preferences.edit();
-            editor.putBoolean("isPurchasing", true);
-            editor.apply();
-        }
+        new PurchaseListener().onPurchasesUpdated(status, purchases);
     }
 }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -38,9 +39,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import app.ads.AdConfig;
+import app.feed.SplashResponseHandler;
 import billing.BillingClient;
 import app.ui.AdsApplication;
 
@@ -80,8 +84,10 @@ public class StartTest {
     @Test
     public void splashLoadsConfigThenWelcomeAfterTimer() throws Exception {
         WelcomeActivity.userPrefs.preferences.edit().putString("UserTokenID", "token-1").commit();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> WelcomeActivity.appPrefs.preferences.contains("rewardsAdsOne"));
+        assertTrue(ShadowLog.getLogsForTag("Volley").isEmpty());
         assertTrue(WelcomeActivity.userPrefs.preferences.getString("appBanner", "").contains("/files/banner/"));
         assertTrue(WelcomeActivity.appPrefs.preferences.getBoolean("isAppBanner", false));
         assertEquals("token-1", AdConfig.INSTANCE.container.tokenString);
@@ -135,6 +141,13 @@ public class StartTest {
             dialog.findViewById(R.id.btnDialog).performClick();
             assertEquals(WelcomeActivity.class.getName(), next(splash));
             assertFalse(dialog.isShowing());
+
+            // An empty answer takes the same way.
+            SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            new SplashResponseHandler(again).onStringResult("");
+            assertEquals(again.getString(R.string.no_response_title), text(ShadowDialog.getLatestDialog(), R.id.dialogTitle));
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog).performClick();
+            assertEquals(WelcomeActivity.class.getName(), next(again));
         } finally {
             System.setProperty("server.url", url);
             AdConfig.INSTANCE = new AdConfig();

@@ -16,8 +16,8 @@ import app.themes.BannerPagerAdapter;
 import model.BannerItem;
 
 /**
- * The home screen: the banners from the config while they are switched on, one entry per kind of
- * pack (its dataType goes with every later screen) and the settings.
+ * The home screen: the banners from the config while they are switched on, the entry to the packs
+ * (its dataType goes with every later screen) and the settings.
  */
 public class DashboardActivity extends AppCompatActivity {
 
@@ -33,8 +33,6 @@ public class DashboardActivity extends AppCompatActivity {
             pager.setVisibility(View.VISIBLE);
         }
         findViewById(R.id.dashboardAddons).setOnClickListener(v -> openMain("Addons"));
-        findViewById(R.id.dashboardMaps).setOnClickListener(v -> openMain("Maps"));
-        findViewById(R.id.dashboardSkins).setOnClickListener(v -> openMain("Skins"));
         findViewById(R.id.dashboardSettings).setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
     }
 

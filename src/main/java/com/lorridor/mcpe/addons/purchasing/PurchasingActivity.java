@@ -17,6 +17,7 @@ import billing.PurchaseUpdateListener;
 import com.lorridor.mcpe.addons.R;
 import com.lorridor.mcpe.addons.activity.WelcomeActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import model.SubscriptionItem;
@@ -40,7 +41,13 @@ public class PurchasingActivity extends AppCompatActivity implements PurchaseUpd
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_purchasing);
-        this.productInfo = WelcomeActivity.userPrefs.readSubscriptions().get(0);
+        ArrayList<SubscriptionItem> subscriptions = WelcomeActivity.userPrefs.readSubscriptions();
+        // Without a stored offer (no config loaded) there is nothing to show.
+        if (subscriptions == null || subscriptions.isEmpty()) {
+            finish();
+            return;
+        }
+        this.productInfo = subscriptions.get(0);
         ((TextView) findViewById(R.id.offerOne)).setText(productInfo.titleOne);
         ((TextView) findViewById(R.id.offerTwo)).setText(productInfo.titleTwo);
         ((TextView) findViewById(R.id.offerThree)).setText(productInfo.titleThree);

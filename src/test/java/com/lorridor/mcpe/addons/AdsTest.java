@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -143,17 +144,31 @@ public class AdsTest {
         download("0");
         assertFalse(openAd.isAdAvailable());
 
-        // The first ad screen loads an app-open ad, the next one shows it.
+        // An ad screen requests an app-open ad; coming back to it shows the ad.
         set("openAdsOne", "google#open-one#true@google#x");
-        download("0");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadActivity.class)
+                .putExtra("dataModel", item("7", "Castle", "0")).putExtra("dataType", "Addons");
+        ActivityController<DownloadActivity> screen = Robolectric.buildActivity(DownloadActivity.class, intent).setup();
+        idle();
         assertTrue(openAd.isAdAvailable());
         assertFalse(logged("AdsTAG-Google", "App open ad showed full screen content."));
-        download("0");
+        screen.pause().stop().restart().start().resume();
         assertTrue(logged("AdsTAG-Google", "App open ad showed full screen content."));
         assertTrue(logged("AdsTAG-Google", "App open ad dismissed full screen content."));
         assertFalse(ADGOPEN.isShowingAd);
+        idle();
         // After dismissal the next ad is loaded with the same id.
         assertTrue(openAd.isAdAvailable());
+    }
+
+    @Test
+    public void noAdLoadsWithAdsOffOrForASubscriber() {
+        set("nativeAdsFour", "google#native-four#true#true@google#native-backup");
+        WelcomeActivity.appPrefs.preferences.edit().putBoolean("isAppAds", false).commit();
+        assertEquals(0, ((FrameLayout) download("0").findViewById(R.id.adFrame)).getChildCount());
+        WelcomeActivity.appPrefs.preferences.edit().putBoolean("isAppAds", true).commit();
+        WelcomeActivity.userPrefs.preferences.edit().putBoolean("isPurchasing", true).commit();
+        assertEquals(0, ((FrameLayout) download("0").findViewById(R.id.adFrame)).getChildCount());
     }
 
     /** A paid pack's download tapped: the reward dialog, its rewarded button, then the 5 s countdown. */

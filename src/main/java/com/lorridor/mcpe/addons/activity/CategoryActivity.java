@@ -55,4 +55,15 @@ public class CategoryActivity extends AdActivity {
         recyclerView.addOnScrollListener(new InfiniteScrollListener(this));
         NextActivity.showAds(this, "nativeAdsOne", "interstitialAdsOne");
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Packs unlocked on another screen show no badge here either; a new subscriber has no ad row.
+        adapter.hiddenIds = WelcomeActivity.dbHelper.unlockedIds();
+        if (dataList.size() > 1 && dataList.get(1) == null && adapter.getItemViewType(1) != 1) {
+            dataList.remove(1);
+        }
+        adapter.d();
+    }
 }

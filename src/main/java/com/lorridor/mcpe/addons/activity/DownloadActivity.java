@@ -57,7 +57,6 @@ public class DownloadActivity extends AdActivity {
         dataModel = (CategoryItem2) getIntent().getSerializableExtra("dataModel");
         categoryItem = dataModel;
         downloadName = dataModel.bundle.substring(dataModel.bundle.lastIndexOf('/') + 1);
-        NextActivity.showPack(this, dataModel);
         binding.btnBack.setOnClickListener(new ActivityBackClickListener(this, 0));
         binding.downloadButton.setOnClickListener(new DownloadClickListener(0, this));
         findViewById(R.id.packPremium).setOnClickListener(new PurchaseClickListener(this));
@@ -70,6 +69,12 @@ public class DownloadActivity extends AdActivity {
         binding.recyclerView.setAdapter(adapter);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        NextActivity.showPack(this, dataModel);
+    }
+
     public boolean isDownloaded() {
         return new File(ZipPackCodec.getPackCacheDir(this), downloadName).exists();
     }
@@ -78,19 +83,21 @@ public class DownloadActivity extends AdActivity {
     public void startDownload() {
         String url = dataModel.bundle;
         File file = new File(ZipPackCodec.getPackCacheDir(this), downloadName);
+        // Written aside and renamed once whole, so a pack counts as downloaded only when complete.
+        File part = new File(file.getPath() + ".part");
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             boolean done = false;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
                 }
-                done = true;
+                done = part.renameTo(file);
             } catch (IOException e) {
                 Log.e("TAG", "download failed: " + e);
-                file.delete();
+                part.delete();
             }
             boolean downloaded = done;
             main.post(() -> onDownloaded(downloaded));

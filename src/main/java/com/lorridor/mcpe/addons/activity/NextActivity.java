@@ -46,7 +46,6 @@ public class NextActivity extends AdActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_next);
         dataModel = (CategoryItem2) getIntent().getSerializableExtra("dataModel");
-        showPack(this, dataModel);
         ((TextView) findViewById(R.id.packDescription)).setText(dataModel.description);
         findViewById(R.id.btnBack).setOnClickListener(new BackClickListener(this));
         ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new NextActivityToolbarBackListener(this));
@@ -70,6 +69,12 @@ public class NextActivity extends AdActivity {
         RequestQueueFactory.createRequestQueue(this).a(request);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showPack(this, dataModel);
+    }
+
     /** Image, title, version and size of the pack; its premium badge as the adapters decide it. */
     static void showPack(AdActivity activity, CategoryItem2 pack) {
         Glide.with(activity).load(pack.imageUrl).into((ImageView) activity.findViewById(R.id.packImage));
@@ -83,15 +88,15 @@ public class NextActivity extends AdActivity {
 
     /**
      * One native ad in the ad frame and one interstitial, while ads are on for a non-subscriber;
-     * with app-open ads on, the cached app-open ad shows (or the next one loads).
+     * with app-open ads on, the app-open ad is requested for when the screen comes back.
      */
     static void showAds(AdActivity activity, String nativeKey, String interstitialKey) {
-        if (WelcomeActivity.appPrefs.isAppAdsEnabled() && !WelcomeActivity.userPrefs.isPurchasing()) {
+        if (activity.adsShown()) {
             activity.showNativeAd(WelcomeActivity.appPrefs.preferences.getString(nativeKey, ""),
                     (FrameLayout) activity.findViewById(R.id.adFrame), (FrameLayout) activity.findViewById(R.id.adDemoFrame));
             activity.createAdLoader(WelcomeActivity.appPrefs.preferences.getString(interstitialKey, ""));
             if (WelcomeActivity.appPrefs.preferences.getBoolean("isAppOpen", false)) {
-                activity.loadAppOpenAd(activity, WelcomeActivity.appPrefs.getOpenAdsId());
+                activity.requestAppOpenAd(WelcomeActivity.appPrefs.getOpenAdsId());
             }
         }
     }

@@ -18,7 +18,7 @@ public final class EventFilter {
 
     public EventFilter(MeasurementSource interopAnalytics, EventSink listener) {
         this.listener = listener;
-        interopAnalytics.register(new EventForwarder(this));
         this.allowedEvents = new HashSet();
+        interopAnalytics.register(new EventForwarder(this));
     }
 }

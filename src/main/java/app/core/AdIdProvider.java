@@ -19,7 +19,8 @@ public final class AdIdProvider implements SignalProvider {
     public final TaskExecutor executor;
 
     /**
-     * Left null when the shared id cache flag is on at construction.
+     * Left null when the shared id cache flag is on at construction; the synchronous path then
+     * creates it.
      */
     public IdClient idClient;
 
@@ -74,6 +75,9 @@ public final class AdIdProvider implements SignalProvider {
                 } else {
                     // Synchronous path has no timeout or fallback; a failed request fails the
                     // result.
+                    if (this.idClient == null) {
+                        this.idClient = new IdClient(this.context);
+                    }
                     result = AsyncResults.transform(TaskAdapter.toResult(this.idClient.requestId()),
                             IdInfoMapper.INSTANCE, AdExecutors.sharedExecutor);
                 }

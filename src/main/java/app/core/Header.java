@@ -2,6 +2,8 @@ package app.core;
 
 import android.text.TextUtils;
 
+import java.util.Objects;
+
 /**
  * Immutable name/value pair compared by both fields.
  */
@@ -33,8 +35,8 @@ public final class Header {
 
     @Override
     public final int hashCode() {
-        // Example: name "a" (97), value "b" (98) gives 31*97+98 = 3105.
-        return 31 * this.name.hashCode() + this.value.hashCode();
+        // Example: name "a" (97), value "b" (98) gives 31*97+98 = 3105; a null field counts as 0.
+        return 31 * Objects.hashCode(this.name) + Objects.hashCode(this.value);
     }
 
     @Override

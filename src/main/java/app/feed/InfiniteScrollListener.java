@@ -29,6 +29,8 @@ import w2.o;
  */
 public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     public final CategoryActivity activity;
+    // One queue for every page, started with the first page request.
+    public o queue;
     public InfiniteScrollListener(CategoryActivity activity) {
         this.activity = activity;
     }
@@ -46,8 +48,10 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
             } else {
                 i = -1;
             }
-            // load the next page once the end of the list is reached
-            if (i == activity.dataList.size() - 1) {
+            // Load the next page once the end of the list is reached, unless the spinner shows that
+            // a page is still on its way.
+            if (i != -1 && i == activity.dataList.size() - 1
+                    && activity.loadingBinding.loadingView.getVisibility() != View.VISIBLE) {
                 activity.loadingBinding.loadingView.setVisibility(0);
                 AdConfig adConfig = AdConfig.INSTANCE;
                 CategoryActivity activity = this.activity;
@@ -95,8 +99,9 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                         InfiniteScrollListener.this.activity.loadingBinding.loadingView.setVisibility(8);
                     }
                 };
-                // A new queue with freshly started threads is built for every page request.
-                o queue = RequestQueueFactory.createRequestQueue(activity);
+                if (queue == null) {
+                    queue = RequestQueueFactory.createRequestQueue(activity);
+                }
                 ResponseCallback resp = new ResponseCallback(responseHandler);
                 PurchaseFlow error = new PurchaseFlow(responseHandler);
                 // The URL ends with the current offset, for example signature +

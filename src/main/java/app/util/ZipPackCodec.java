@@ -168,7 +168,9 @@ public class ZipPackCodec implements ys, qk0, li1, z1_2, n_2 {
                     !inflater.needsDictionary() &&
                     totalBytesRead < compressedSize) {
 
-                int bytesRead = fileInputStream.read(inputBytes);
+                // Only the entry's own bytes are read, so the stream stops at its end.
+                int bytesRead = fileInputStream.read(inputBytes, 0,
+                        Math.min(inputBytes.length, compressedSize - totalBytesRead));
                 if (bytesRead < 0) {
                     throw new IllegalStateException(
                             "Invalid zip data. Stream ended after " + totalBytesRead + " bytes. " +

@@ -2,6 +2,7 @@ package com.lorridor.mcpe.addons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.lorridor.mcpe.addons.activity.WelcomeActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +35,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import app.core.AdIdProvider;
+import app.core.AdTaskExecutor;
+import app.core.Flags;
+import app.core.SignalSettings;
 import app.ui.AdsApplication;
+import config.FlagConfig;
 import model.CategoryItem2;
 
 /** Native, interstitial, app-open and rewarded ads in the screens, with the ads stand-in: a filled and a failed load each. */
@@ -196,5 +203,20 @@ public class AdsTest {
         rewardDialog("google##true@google#reward-backup");
         assertTrue(logged("AdsTAG-Google", "Rewarded ad wasn't ready yet."));
         assertFalse(WelcomeActivity.dbHelper.unlockedIds().contains(7));
+    }
+
+    @Test
+    public void theIdSignalIsFetchedWithoutTheAsyncFlagWhileTheSharedCacheIsOn() {
+        Map flags = FlagConfig.instance.values;
+        flags.put(Flags.useSharedIdCache, true);
+        flags.put(Flags.idSignalEnabled, true);
+        flags.put(Flags.idSignalKillSwitch, false);
+        flags.put(Flags.idSignalAsync, false);
+        try {
+            AdIdProvider provider = new AdIdProvider(RuntimeEnvironment.getApplication(), new SignalSettings(), null, new AdTaskExecutor());
+            assertNull(provider.fetchSignals().error);
+        } finally {
+            flags.clear();
+        }
     }
 }

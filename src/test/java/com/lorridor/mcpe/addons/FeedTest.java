@@ -19,6 +19,7 @@ import com.lorridor.mcpe.addons.activity.NextActivity;
 import com.lorridor.mcpe.addons.activity.SearchActivity;
 import com.lorridor.mcpe.addons.activity.WelcomeActivity;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -26,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import app.ads.AdConfig;
+import app.feed.InfiniteScrollListener;
 import model.CategoryItem2;
 
 /**
@@ -99,11 +102,16 @@ public class FeedTest {
         // With ads on, the ad row takes position 1 and every pack still shows and opens itself.
         WelcomeActivity.adsConfig.preferences.edit().putBoolean("isAppAds", true)
                 .putString("nativeAdsOne", "google#none#false#true@google#none").putString("interstitialAdsOne", "google#none#false#true@google#none").commit();
-        CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, next(main, CategoryActivity.class)).setup().get();
+        ActivityController<CategoryActivity> controller = Robolectric.buildActivity(CategoryActivity.class, next(main, CategoryActivity.class)).create().start().resume();
+        CategoryActivity category = controller.get();
         RecyclerView list = category.findViewById(R.id.recyclerView);
         assertEquals("Furniture", ((TextView) category.findViewById(R.id.categoryTitle)).getText().toString());
-        // The first page (10 packs and the ad row) is laid out at once, so its last row shows and the
-        // RecyclerView reports the scroll: the second page (3 packs) is asked for and appended.
+        // The first page (10 packs and the ad row) ends with its last row, so a scroll asks for the
+        // second page (3 packs), and it is appended once: scrolling on, and the layout pass once the
+        // screen shows, ask for nothing while it is on its way.
+        list.scrollBy(0, 100);
+        list.scrollBy(0, 100);
+        controller.visible();
         await(() -> category.offset == 13 && category.loadingBinding.loadingView.getVisibility() == View.GONE);
         assertEquals(14, list.getChildCount());
         assertNotNull(list.getChildAt(1).findViewById(R.id.adsLayout));
@@ -115,15 +123,23 @@ public class FeedTest {
         last.performClick();
         assertEquals("Library Shelves", ((CategoryItem2) next(category, NextActivity.class).getSerializableExtra("dataModel")).title);
 
-        // A page past the end adds nothing and hides the spinner.
+        // A page past the end adds nothing and hides the spinner; it goes through the same queue.
+        long dispatchers = Thread.getAllStackTraces().keySet().stream().filter(w2.j_2.class::isInstance).count();
         list.scrollBy(0, 100);
         assertEquals(View.VISIBLE, category.loadingBinding.loadingView.getVisibility());
         await(() -> category.loadingBinding.loadingView.getVisibility() == View.GONE);
         assertEquals(13, category.offset);
         assertEquals(14, list.getChildCount());
+        assertEquals(dispatchers, Thread.getAllStackTraces().keySet().stream().filter(w2.j_2.class::isInstance).count());
 
         category.findViewById(R.id.btnBack).performClick();
         assertTrue(category.isFinishing());
+
+        // A category without packs has no row at the end, so no page is asked for.
+        Intent empty = new Intent(main, CategoryActivity.class).putExtra("categoryList", new ArrayList<CategoryItem2>()).putExtra("dataType", "Addons");
+        CategoryActivity emptyCategory = Robolectric.buildActivity(CategoryActivity.class, empty).setup().get();
+        new InfiniteScrollListener(emptyCategory).onScrolled(emptyCategory.findViewById(R.id.recyclerView), 0, 0);
+        assertEquals(View.GONE, emptyCategory.loadingBinding.loadingView.getVisibility());
     }
 
     static SearchActivity search(String query) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.lorridor.mcpe.addons;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import com.lorridor.mcpe.addons.activity.WelcomeActivity;
 import com.lorridor.mcpe.addons.purchasing.PurchasingActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -36,7 +38,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
+import java.util.zip.Deflater;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -269,5 +273,25 @@ public class PackTest {
         assertEquals("mailto:support@example.com", mail.getDataString());
         setting.findViewById(R.id.btnBack).performClick();
         assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void aDeflatedEntryIsReadUpToItsEndOnly() throws Exception {
+        byte[] data = new byte[5000];
+        new Random(1).nextBytes(data);
+        Deflater deflater = new Deflater();
+        deflater.setInput(data);
+        deflater.finish();
+        byte[] packed = new byte[6000];
+        int size = deflater.deflate(packed);
+        File file = File.createTempFile("entry", ".zip");
+        try (OutputStream out = Files.newOutputStream(file.toPath())) {
+            out.write(packed, 0, size);
+            out.write('P');
+        }
+        try (FileInputStream in = new FileInputStream(file)) {
+            assertArrayEquals(data, ZipPackCodec.inflateFully(in, size, data.length));
+            assertEquals('P', in.read());
+        }
     }
 }

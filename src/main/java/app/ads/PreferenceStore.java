@@ -6,6 +6,10 @@ import android.content.SharedPreferences;
 import com.lorridor.mcpe.addons.R;
 import com.lorridor.mcpe.addons.activity.MainActivity;
 
+import com.google.gson.Gson;
+
+import kotlin.collections.CollectionsKt;
+
 import model.CategoryItem;
 import model.CategoryItem2;
 import model.SubscriptionItem;
@@ -31,17 +35,16 @@ public final class PreferenceStore {
 
         if (settings.contains("Trending")) {
             String responseStr = settings.getString("Trending", null);
-            x9.h_2 gson = new x9.h_2();
+            Gson gson = new Gson();
             // saveTrending writes the list as a JSON array, which is read back here as
             // CategoryItem2[].
-            Object result = gson.b(CategoryItem2[].class, responseStr);
-            CategoryItem2[] resultsArray = (CategoryItem2[]) result;
+            CategoryItem2[] resultsArray = gson.fromJson(responseStr, CategoryItem2[].class);
             Object[] elements = Arrays.copyOf(resultsArray, resultsArray.length);
             ArrayList list;
             if (elements.length == 0) {
                 list = new ArrayList();
             } else {
-                list = new ArrayList(new na.c_2(elements));
+                list = new ArrayList(Arrays.asList(elements));
             }
             // A fresh ArrayList is returned, so callers can change it without affecting the parsed
             // array.
@@ -67,13 +70,12 @@ public final class PreferenceStore {
         SharedPreferences settings = context.getSharedPreferences(context.getString(R.string.prefFile), Context.MODE_PRIVATE);
         if (settings.contains("AllData")) {
             String responseStr = settings.getString("AllData", null);
-            x9.h_2 gson = new x9.h_2();
-            Object result = gson.b(
-                    CategoryItem[].class,
-                    responseStr
+            Gson gson = new Gson();
+            CategoryItem[] results = gson.fromJson(
+                    responseStr,
+                    CategoryItem[].class
             );
-            CategoryItem[] results = ((CategoryItem[]) result);
-            List list = h.a_2.f(Arrays.copyOf(results, results.length));
+            List list = CollectionsKt.listOf(Arrays.copyOf(results, results.length));
             return new ArrayList(list);
         } else {
             return null;
@@ -84,12 +86,12 @@ public final class PreferenceStore {
         SharedPreferences settings = context.getSharedPreferences(context.getString(R.string.prefFile), Context.MODE_PRIVATE);
         if (settings.contains("Featured")) {
             String responseStr = settings.getString("Featured", null);
-            x9.h_2 gson = new x9.h_2();
-            CategoryItem2[] resultsArray = (CategoryItem2[]) gson.b(
-                    CategoryItem2[].class,
-                    responseStr
+            Gson gson = new Gson();
+            CategoryItem2[] resultsArray = gson.fromJson(
+                    responseStr,
+                    CategoryItem2[].class
             );
-            List list = h.a_2.f(Arrays.copyOf(resultsArray, resultsArray.length));
+            List list = CollectionsKt.listOf(Arrays.copyOf(resultsArray, resultsArray.length));
             return new ArrayList(list);
         } else {
             return null;
@@ -106,8 +108,8 @@ public final class PreferenceStore {
     ) {
         SharedPreferences settings = context.getSharedPreferences(context.getString(R.string.prefFile), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        x9.h_2 gson = new x9.h_2();
-        String responseStr = gson.f(items);
+        Gson gson = new Gson();
+        String responseStr = gson.toJson(items);
         editor.putString("AllData", responseStr);
         editor.apply();
     }
@@ -118,8 +120,8 @@ public final class PreferenceStore {
     ) {
         SharedPreferences settings = context.getSharedPreferences(context.getString(R.string.prefFile), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        x9.h_2 gson = new x9.h_2();
-        String responseStr = gson.f(items);
+        Gson gson = new Gson();
+        String responseStr = gson.toJson(items);
         editor.putString("Featured", responseStr);
         editor.apply();
     }
@@ -130,8 +132,8 @@ public final class PreferenceStore {
         SharedPreferences settings = context.getSharedPreferences(
                 context.getString(R.string.prefFile), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        x9.h_2 gson = new x9.h_2();
-        String responseStr = gson.f(items);
+        Gson gson = new Gson();
+        String responseStr = gson.toJson(items);
         editor.putString("Trending", responseStr);
         editor.apply();
     }
@@ -143,13 +145,12 @@ public final class PreferenceStore {
     public final ArrayList<SubscriptionItem> readSubscriptions() {
         if (this.preferences.contains("appSubscription")) {
             String responseStr = preferences.getString("appSubscription", null);
-            x9.h_2 gson = new x9.h_2();
-            Object result = gson.b(
-                    SubscriptionItem[].class,
-                    responseStr
+            Gson gson = new Gson();
+            SubscriptionItem[] resultsArray = gson.fromJson(
+                    responseStr,
+                    SubscriptionItem[].class
             );
-            SubscriptionItem[] resultsArray = (SubscriptionItem[]) result;
-            List list = h.a_2.f(Arrays.copyOf(resultsArray, resultsArray.length));
+            List list = CollectionsKt.listOf(Arrays.copyOf(resultsArray, resultsArray.length));
             return new ArrayList<>(list);
         }
         return null;

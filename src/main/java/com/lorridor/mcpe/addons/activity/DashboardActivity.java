@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.lorridor.mcpe.addons.R;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class DashboardActivity extends AppCompatActivity {
         String json = WelcomeActivity.userPrefs.preferences.getString("appBanner", null);
         ViewPager pager = findViewById(R.id.bannerPager);
         if (WelcomeActivity.appPrefs.preferences.getBoolean("isAppBanner", false) && json != null) {
-            BannerItem[] banners = (BannerItem[]) new x9.h_2().b(BannerItem[].class, json);
+            BannerItem[] banners = new Gson().fromJson(json, BannerItem[].class);
             pager.setAdapter(new BannerPagerAdapter(this, new ArrayList<>(Arrays.asList(banners))));
             pager.setVisibility(View.VISIBLE);
         }

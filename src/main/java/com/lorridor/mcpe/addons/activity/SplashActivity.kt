@@ -31,7 +31,7 @@ import app.ads.NativeAdBinder as AppsErrorListener
 import app.ads.DeviceRegistrationRequest
 import app.ads.DeviceRegistrationListener as TokenErrorListener
 import databinding.ActivitySplashBinding
-import json.JsonConverter
+import com.google.gson.Gson
 import model.BannerItem
 import model.SubscriptionItem
 import network.RetrySettings
@@ -161,7 +161,7 @@ class SplashActivity : AppCompatActivity() {
                 item.getString("banner_status")
                 banners.add(BannerItem(bannerImage, bannerUrl))
             }
-            WelcomeActivity.userPrefs.sharedPreferences.edit().putString("appBanner", JsonConverter().toJson(banners)).apply()
+            WelcomeActivity.userPrefs.sharedPreferences.edit().putString("appBanner", Gson().toJson(banners)).apply()
 
             if (subscription != null) {
                 for (i in 0 until subscription.length()){
@@ -179,7 +179,7 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
             // This is written even when the array is empty.
-            WelcomeActivity.userPrefs.sharedPreferences.edit().putString("appSubscription", JsonConverter().toJson(subscriptions)).apply()
+            WelcomeActivity.userPrefs.sharedPreferences.edit().putString("appSubscription", Gson().toJson(subscriptions)).apply()
 
             // Set Ads Count
             WelcomeActivity.userPrefs.setUniversalCounter(adsCountOne)

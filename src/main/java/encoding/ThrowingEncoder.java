@@ -10,7 +10,7 @@ public final class ThrowingEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw new EncodeFailedException(androidx.activity.result.a_2.b("Couldn't find encoder for type ")
+        throw new EncodeFailedException(new StringBuilder("Couldn't find encoder for type ")
                 .append(obj.getClass().getCanonicalName()).toString());
     }
 }

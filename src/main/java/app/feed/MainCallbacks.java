@@ -207,13 +207,13 @@ public final class MainCallbacks implements CategoryAdapter.CategoryClickCallbac
         if (successful) {
             CrashReportRecord record = (CrashReportRecord) task.getResult();
             com.bumptech.glide.manager.f_2 logger = com.bumptech.glide.manager.f_2.q;
-            logger.h(androidx.activity.result.a_2.b("Crashlytics report successfully enqueued to DataTransport: ")
+            logger.h(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
                     .append(record.getSessionId()).toString());
             File reportFile = record.getReportFile();
             if (reportFile.delete()) {
-                logger.h(androidx.activity.result.a_2.b("Deleted report file: ").append(reportFile.getPath()).toString());
+                logger.h(new StringBuilder("Deleted report file: ").append(reportFile.getPath()).toString());
             } else {
-                logger.k(androidx.activity.result.a_2.b("Crashlytics could not delete report file: ")
+                logger.k(new StringBuilder("Crashlytics could not delete report file: ")
                         .append(reportFile.getPath()).toString(), null);
             }
         } else {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.CategoryItemBinding;
 import model.CategoryItem;
@@ -79,7 +80,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu_category, parent, false);
         CircularRevealLinearLayout cardLayout = (CircularRevealLinearLayout) inflate;
-        MaterialTextView categoryName = (MaterialTextView) h.a_2.e(inflate, R.id.categoryName);
+        MaterialTextView categoryName = ViewBindings.findChildViewById(inflate, R.id.categoryName);
         if (categoryName == null)
         {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.categoryName)));

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.MainThemeItemBinding;
 
@@ -53,26 +54,26 @@ public final class MainThemeAdapter extends RecyclerView.Adapter
         // theme list, this layout needs no divider.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_main_theme_normal, parent, false);
         int i = R.id.downloadSize;
-        MaterialTextView materialTextView = (MaterialTextView) h.a_2.e(inflate, R.id.downloadSize);
-        if (materialTextView != null)
+        MaterialTextView downloadSize = ViewBindings.findChildViewById(inflate, R.id.downloadSize);
+        if (downloadSize != null)
         {
             i = R.id.layoutPremium;
-            CircularRevealLinearLayout circularRevealLinearLayout = (CircularRevealLinearLayout) h.a_2.e(inflate, R.id.layoutPremium);
-            if (circularRevealLinearLayout != null)
+            CircularRevealLinearLayout layoutPremium = ViewBindings.findChildViewById(inflate, R.id.layoutPremium);
+            if (layoutPremium != null)
             {
-                CircularRevealLinearLayout circularRevealLinearLayout2 = (CircularRevealLinearLayout) inflate;
+                CircularRevealLinearLayout root = (CircularRevealLinearLayout) inflate;
                 i = R.id.themeImage;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) h.a_2.e(inflate, R.id.themeImage);
-                if (shapeableImageView != null)
+                ShapeableImageView themeImage = ViewBindings.findChildViewById(inflate, R.id.themeImage);
+                if (themeImage != null)
                 {
                     i = R.id.txtTitle;
-                    MaterialTextView materialTextView2 = (MaterialTextView) h.a_2.e(inflate, R.id.txtTitle);
-                    if (materialTextView2 != null)
+                    MaterialTextView title = ViewBindings.findChildViewById(inflate, R.id.txtTitle);
+                    if (title != null)
                     {
                         i = R.id.txtVersion;
-                        MaterialTextView materialTextView3 = (MaterialTextView) h.a_2.e(inflate, R.id.txtVersion);
-                        if (materialTextView3 != null)
-                            return new MainThemeViewHolder(new MainThemeItemBinding(circularRevealLinearLayout2, materialTextView, circularRevealLinearLayout, shapeableImageView, materialTextView2, materialTextView3));
+                        MaterialTextView version = ViewBindings.findChildViewById(inflate, R.id.txtVersion);
+                        if (version != null)
+                            return new MainThemeViewHolder(new MainThemeItemBinding(root, downloadSize, layoutPremium, themeImage, title, version));
                     }
                 }
             }

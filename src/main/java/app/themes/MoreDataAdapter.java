@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.MoreDataItemBinding;
 
@@ -80,24 +81,24 @@ public final class MoreDataAdapter extends RecyclerView.Adapter
         // missing ID in the exception.
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_more_data, parent, false);
         int i = R.id.downloadSize;
-        MaterialTextView downloadSize = (MaterialTextView) h.a_2.e(inflate, R.id.downloadSize);
+        MaterialTextView downloadSize = ViewBindings.findChildViewById(inflate, R.id.downloadSize);
         if (downloadSize != null)
         {
             i = R.id.layoutPremium;
-            CircularRevealLinearLayout layoutPremium = (CircularRevealLinearLayout) h.a_2.e(inflate, R.id.layoutPremium);
+            CircularRevealLinearLayout layoutPremium = ViewBindings.findChildViewById(inflate, R.id.layoutPremium);
             if (layoutPremium != null)
             {
                 CircularRevealLinearLayout root = (CircularRevealLinearLayout) inflate;
                 i = R.id.themeImage;
-                ShapeableImageView themeImage = (ShapeableImageView) h.a_2.e(inflate, R.id.themeImage);
+                ShapeableImageView themeImage = ViewBindings.findChildViewById(inflate, R.id.themeImage);
                 if (themeImage != null)
                 {
                     i = R.id.txtTitle;
-                    MaterialTextView title = (MaterialTextView) h.a_2.e(inflate, R.id.txtTitle);
+                    MaterialTextView title = ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                     if (title != null)
                     {
                         i = R.id.txtVersion;
-                        MaterialTextView version = (MaterialTextView) h.a_2.e(inflate, R.id.txtVersion);
+                        MaterialTextView version = ViewBindings.findChildViewById(inflate, R.id.txtVersion);
                         if (version != null)
                             return new MoreDataViewHolder(new MoreDataItemBinding(root, downloadSize, layoutPremium, themeImage, title, version));
                     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ThemeItemBinding;
 
@@ -71,28 +72,28 @@ public final class ThemeAdapter extends RecyclerView.Adapter
         // must exist before a holder is built.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_view_download, parent, false);
         int i = R.id.downloadSize;
-        MaterialTextView downloadSize = (MaterialTextView) h.a_2.e(inflate, R.id.downloadSize);
+        MaterialTextView downloadSize = ViewBindings.findChildViewById(inflate, R.id.downloadSize);
         if (downloadSize != null)
         {
             i = R.id.layoutPremium;
-            CircularRevealLinearLayout layoutPremium = (CircularRevealLinearLayout) h.a_2.e(inflate, R.id.layoutPremium);
+            CircularRevealLinearLayout layoutPremium = ViewBindings.findChildViewById(inflate, R.id.layoutPremium);
             if (layoutPremium != null)
             {
                 CircularRevealLinearLayout root = (CircularRevealLinearLayout) inflate;
                 i = R.id.themeImage;
-                ShapeableImageView themeImage = (ShapeableImageView) h.a_2.e(inflate, R.id.themeImage);
+                ShapeableImageView themeImage = ViewBindings.findChildViewById(inflate, R.id.themeImage);
                 if (themeImage != null)
                 {
                     i = R.id.txtTitle;
-                    MaterialTextView title = (MaterialTextView) h.a_2.e(inflate, R.id.txtTitle);
+                    MaterialTextView title = ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                     if (title != null)
                     {
                         i = R.id.txtVersion;
-                        MaterialTextView version = (MaterialTextView) h.a_2.e(inflate, R.id.txtVersion);
+                        MaterialTextView version = ViewBindings.findChildViewById(inflate, R.id.txtVersion);
                         if (version != null)
                         {
                             i = R.id.view;
-                            View divider = h.a_2.e(inflate, R.id.view);
+                            View divider = ViewBindings.findChildViewById(inflate, R.id.view);
                             if (divider != null)
                                 return new ThemeItemViewHolder(new ThemeItemBinding(root, downloadSize, layoutPremium, themeImage, title, version, divider));
                         }

@@ -72,7 +72,7 @@ public final class AdCountdownTimer extends CountDownTimer{
         owner.isTimerRunning = true;
         layout.setClickable(false);
         // The count is shown before it drops: the first tick reads 5 and sets progress to 80.
-        label.setText(androidx.activity.result.a_2.b("Video Starting in ").append(owner.secondsLeft).append(" Seconds").toString());
+        label.setText(new StringBuilder("Video Starting in ").append(owner.secondsLeft).append(" Seconds").toString());
         owner.secondsLeft--;
         owner.progressValue -= 20;
         progressBar.setProgress(owner.progressValue);

@@ -53,7 +53,7 @@ public final class RewardedAdActivity extends AppCompatActivity{
             RewardedVideo.load(mContext, id, l, new RewardedLoadCallback() {
                 @Override
                 public void onLoadFailed(LoadFailure loadAdError) {
-                    Log.e("AdsTAG-Google", androidx.activity.result.a_2.b("Rewarded ad failed to load.").append(loadAdError.message).toString());
+                    Log.e("AdsTAG-Google", new StringBuilder("Rewarded ad failed to load.").append(loadAdError.message).toString());
                     rewardedAd = null;
                 }
 

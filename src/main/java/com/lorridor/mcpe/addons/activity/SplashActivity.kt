@@ -9,8 +9,8 @@ import android.os.Handler
 import android.util.Log
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.f1
 import androidx.recyclerview.widget.b_2
+import androidx.viewbinding.ViewBindings
 import app.ui.AdsApplication
 import app.ui.OpenStoreClickListener
 import billing.BillingSetupListener
@@ -41,7 +41,6 @@ import app.purchase.PurchaseListener
 import app.request.RequestQueueFactory
 import store.PurchaseUpdateHandler
 import task.DeferredTask
-import views.ViewFinder
 import java.util.regex.Pattern
 
 @SuppressLint("MissingInflatedId")
@@ -356,7 +355,7 @@ class SplashActivity : AppCompatActivity() {
         // Inflating with a null parent means the root is the layout's own top view. It must be a
         // CircularRevealLinearLayout, or the cast at 311 throws.
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
-        val progressBar = ViewFinder.findChildView(view, R.id.progressBar) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progressBar)
         if (progressBar == null) {
             val resourceName = view.resources.getResourceName(R.id.progressBar)
             throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -385,7 +384,7 @@ class SplashActivity : AppCompatActivity() {
             // This replaces apiClient.requestQueue with a queue built from the application
             // context. The config request below uses a separate queue built from this activity.
             apiClient.service = RequestQueueFactory.createRequestQueue(context)
-            val tokenUrl = f1.a(StringBuilder(), apiClient.signature, "/json/send-token/")
+            val tokenUrl = apiClient.signature + "/json/send-token/"
             val errorListener = TokenErrorListener()
             val responseListener = b_2()
             val tokenRequest = DeviceRegistrationRequest(responseListener, errorListener, apiClient, deviceId, tokenId, tokenUrl)
@@ -400,7 +399,7 @@ class SplashActivity : AppCompatActivity() {
         // recreation after rotation.
         val responseHandler = SplashResponseHandler(this)
         val requestQueue = RequestQueueFactory.createRequestQueue(this)
-        val appsUrl = f1.a(StringBuilder(), apiClient.cipherK, "/apps")
+        val appsUrl = apiClient.cipherK + "/apps"
         val responseListener = AppsResponseListener(responseHandler)
         val errorListener = AppsErrorListener(responseHandler)
         val appsRequest = AppInfoRequest(apiClient, appsUrl, responseListener, errorListener)

@@ -1,16 +1,13 @@
-// Stand-in for R8-merged helpers (obfuscated h.a_2): ViewBindings.findChildViewById and Kotlin's listOf(vararg).
-package h;
+// Stand-in for AndroidX ViewBinding's ViewBindings.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
-public final class a_2 {
+public final class ViewBindings {
     /** The first view with this id below root (root itself excluded), or null. */
-    public static View e(View root, int id) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
@@ -18,13 +15,9 @@ public final class a_2 {
         for (int i = 0; i < group.getChildCount(); i++) {
             View found = group.getChildAt(i).findViewById(id);
             if (found != null) {
-                return found;
+                return (T) found;
             }
         }
         return null;
-    }
-
-    public static List f(Object[] values) {
-        return values.length > 0 ? Arrays.asList(values) : Collections.emptyList();
     }
 }

@@ -3,12 +3,15 @@ package androidx.recyclerview.widget;
 
 import android.util.Log;
 
-public final class b_2 implements w2.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class b_2 implements Response.ErrorListener {
     public b_2() {
     }
 
     @Override
-    public void b(w2.u_2 error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("Volley", "request failed: " + error.getMessage());
     }
 }

@@ -1,13 +1,15 @@
 package app.ads;
 
+import com.android.volley.RequestQueue;
+
+import com.android.volley.VolleyError;
+
 import java.util.Objects;
 
 import c2.y;
 
 import app.crypto.AesHexDecryptor;
 import app.crypto.MediaConverter;
-
-import w2.u_2;
 
 public final class AdConfig {
     public final String appCode;
@@ -17,7 +19,7 @@ public final class AdConfig {
      * used.
      */
     public static AdConfig INSTANCE = new AdConfig();
-    public w2.o service;
+    public RequestQueue service;
 
     public final String signature;
     public String apiAuth = androidx.activity.m.e(
@@ -71,6 +73,6 @@ public final class AdConfig {
     public interface ResponseHandler {
         void onStringResult(String str);
 
-        void onResponse(u_2 error);
+        void onErrorResponse(VolleyError error);
     }
 }

@@ -1,11 +1,12 @@
 package app.ads;
 
-import w2.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
- * target must be a ResponseHandler when b is called and a b9.a_2 when f is called.
+ * target must be a ResponseHandler when onErrorResponse is called and a b9.a_2 when f is called.
  */
-public final class AdLoadListener implements w2.p_2.a_2, l9.a_2.a_3 {
+public final class AdLoadListener implements Response.ErrorListener, l9.a_2.a_3 {
     public final Object target;
 
     public AdLoadListener(Object target) {
@@ -13,9 +14,9 @@ public final class AdLoadListener implements w2.p_2.a_2, l9.a_2.a_3 {
     }
 
     @Override
-    public final void b(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
-        handler.onResponse(error);
+        handler.onErrorResponse(error);
     }
 
     @Override

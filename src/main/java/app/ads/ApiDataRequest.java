@@ -1,14 +1,17 @@
 package app.ads;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ApiDataRequest extends x2.i_2 {
+public final class ApiDataRequest extends StringRequest {
 	public final AdConfig owner;
 	public final String dataType;
 
 	public ApiDataRequest(AdConfig owner, String dataType, String url, StringResultListener responseListener, TaskResultListener errorListener) {
-		super(url, responseListener, errorListener);
+		super(Request.Method.POST, url, responseListener, errorListener);
 		this.owner = owner;
 		this.dataType = dataType;
 	}
@@ -18,7 +21,7 @@ public final class ApiDataRequest extends x2.i_2 {
 	 * up.
 	 */
 	@Override
-	public final Map<String, String> j() {
+	public final Map<String, String> getParams() {
 		Map<String, String> params = new HashMap<>();
 		params.put("api_auth", owner.apiAuth);
 		params.put("data_type", dataType);

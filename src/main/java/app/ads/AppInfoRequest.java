@@ -1,13 +1,16 @@
 package app.ads;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 import app.feed.MainCallbacks;
 
-public final class AppInfoRequest extends x2.i_2 {
+public final class AppInfoRequest extends StringRequest {
     public AppInfoRequest(AdConfig owner, String url, MainCallbacks responseListener, NativeAdBinder errorListener) {
-        super(url, responseListener, errorListener);
+        super(Request.Method.POST, url, responseListener, errorListener);
         this.owner = owner;
     }
 
@@ -18,7 +21,7 @@ public final class AppInfoRequest extends x2.i_2 {
      * constructor's check failed.
      */
     @Override
-    public final Map<String, String> j() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("app_code", owner.appCode);
         params.put("app_version", owner.appVersion);

@@ -1,12 +1,13 @@
 package app.ads;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-import purchasing.CategoryDataListener;
-import purchasing.NewPurchaseEvent;
-
-public final class CategoryDataRequest extends x2.i_2 {
+public final class CategoryDataRequest extends StringRequest {
 
 	public final AdConfig owner;
 
@@ -15,11 +16,11 @@ public final class CategoryDataRequest extends x2.i_2 {
 	 * arguments still compiles.
 	 */
 	public CategoryDataRequest(
-			NewPurchaseEvent errorListener,
-			CategoryDataListener responseListener,
+			Response.ErrorListener errorListener,
+			Response.Listener responseListener,
 			AdConfig owner, String categoryId,
 			String dataType, String url) {
-		super(url, responseListener, errorListener);
+		super(Request.Method.POST, url, responseListener, errorListener);
 		this.owner = owner;
 		this.categoryId = categoryId;
 		this.dataType = dataType;
@@ -28,7 +29,7 @@ public final class CategoryDataRequest extends x2.i_2 {
 	public final String categoryId;
 
 	@Override
-	public final Map<String, String> j() {
+	public final Map<String, String> getParams() {
 		Map<String, String> params = new HashMap<>();
 		params.put("api_auth", owner.apiAuth);
 		params.put("category_id", categoryId);

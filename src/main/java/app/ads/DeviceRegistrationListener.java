@@ -1,10 +1,12 @@
 package app.ads;
 
+import com.android.volley.Response;
+
 /**
  * The answer to the token registration; the app has nothing to do with it.
  */
-public final class DeviceRegistrationListener implements w2.p_2.b_2 {
+public final class DeviceRegistrationListener implements Response.Listener {
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
     }
 }

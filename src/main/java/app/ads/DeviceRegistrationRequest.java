@@ -1,11 +1,14 @@
 package app.ads;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class DeviceRegistrationRequest extends x2.i_2 {
+public final class DeviceRegistrationRequest extends StringRequest {
     public DeviceRegistrationRequest(androidx.recyclerview.widget.b_2 errorListener, DeviceRegistrationListener responseListener, AdConfig owner, String deviceString, String tokenString, String url) {
-        super(url, responseListener, errorListener);
+        super(Request.Method.POST, url, responseListener, errorListener);
         this.owner = owner;
         this.deviceString = deviceString;
         this.tokenString = tokenString;
@@ -20,7 +23,7 @@ public final class DeviceRegistrationRequest extends x2.i_2 {
      * failed. deviceString and tokenString go out as passed to the constructor.
      */
     @Override
-    public final Map<String, String> j() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("api_auth", owner.apiAuth);
         params.put("device_string", deviceString);

@@ -2,10 +2,12 @@ package app.ads;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
+
 /**
- * target must be a ResponseHandler for b and an Intent for e. e ignores the task's outcome.
+ * target must be a ResponseHandler for onResponse and an Intent for e. e ignores the task's outcome.
  */
-public final class IntentLauncher implements w2.p_2.b_2, v6.d_2 {
+public final class IntentLauncher implements Response.Listener, v6.d_2 {
     public final Object target;
 
     public IntentLauncher(Object target) {
@@ -13,7 +15,7 @@ public final class IntentLauncher implements w2.p_2.b_2, v6.d_2 {
     }
 
     @Override
-    public final void b(Object string) {
+    public final void onResponse(Object string) {
         AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
         handler.onStringResult((String) string);
     }

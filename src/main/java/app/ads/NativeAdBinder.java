@@ -9,6 +9,9 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.lorridor.mcpe.addons.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -17,13 +20,11 @@ import app.core.pw;
 
 import app.nativeads.GoogleFacebookNativeAd;
 
-import w2.u_2;
-
 /**
  * Each callback casts target to its own type: d needs a GoogleFacebookNativeAd and b an
  * AdConfig.ResponseHandler. Any other target throws ClassCastException.
  */
-public final class NativeAdBinder implements w2.p_2.a_2, j5.b_2.c_2 {
+public final class NativeAdBinder implements Response.ErrorListener, j5.b_2.c_2 {
     public final Object target;
 
     public NativeAdBinder(Object target) {
@@ -133,8 +134,8 @@ public final class NativeAdBinder implements w2.p_2.a_2, j5.b_2.c_2 {
     }
 
     @Override
-    public final void b(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
-        handler.onResponse(error);
+        handler.onErrorResponse(error);
     }
 }

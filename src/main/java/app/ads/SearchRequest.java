@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -7,9 +10,9 @@ import java.util.Objects;
 import app.feed.CategoryItemClickListener;
 import app.feed.ResponseCallback;
 
-public final class SearchRequest extends x2.i_2 {
+public final class SearchRequest extends StringRequest {
     public SearchRequest(CategoryItemClickListener errorListener, ResponseCallback responseListener, AdConfig owner, String searchCategory, String searchQuery, String url) {
-        super(url, responseListener, errorListener);
+        super(Request.Method.POST, url, responseListener, errorListener);
         this.searchCategory = searchCategory;
         this.searchQuery = searchQuery;
         this.owner = owner;
@@ -20,7 +23,7 @@ public final class SearchRequest extends x2.i_2 {
     public final String searchQuery;
 
     @Override
-    public final Map<String, String> j() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         String category = this.searchCategory;
         // Only the category is checked. A null searchCategory throws NullPointerException when the

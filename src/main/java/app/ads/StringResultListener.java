@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.android.volley.Response;
+
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
@@ -8,10 +10,10 @@ import k8.x_2;
 import r8.k0_2;
 
 /**
- * One class serves three callbacks. target must suit the one invoked: a ResponseHandler for b, a
- * CountDownLatch for e, and any object for d.
+ * One class serves three callbacks. target must suit the one invoked: a ResponseHandler for
+ * onResponse, a CountDownLatch for e, and any object for d.
  */
-public final class StringResultListener implements w2.p_2.b_2, v6.a_2, k8.d_2 {
+public final class StringResultListener implements Response.Listener, v6.a_2, k8.d_2 {
     public final Object target;
 
     public StringResultListener(Object target) {
@@ -19,7 +21,7 @@ public final class StringResultListener implements w2.p_2.b_2, v6.a_2, k8.d_2 {
     }
 
     @Override
-    public void b(Object string) {
+    public void onResponse(Object string) {
         AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
         handler.onStringResult((String) string);
     }

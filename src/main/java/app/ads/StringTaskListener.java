@@ -1,15 +1,17 @@
 package app.ads;
 
+import com.android.volley.Response;
+
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import r8.k0_2;
 
 /**
- * b casts target to a ResponseHandler and e casts it to v6.j_2, so one instance can serve only one
+ * onResponse casts target to a ResponseHandler and e casts it to v6.j_2, so one instance can serve only one
  * of the two.
  */
-public final class StringTaskListener implements w2.p_2.b_2, v6.a_2 {
+public final class StringTaskListener implements Response.Listener, v6.a_2 {
     public final Object target;
 
     public StringTaskListener(Object target) {
@@ -17,7 +19,7 @@ public final class StringTaskListener implements w2.p_2.b_2, v6.a_2 {
     }
 
     @Override
-    public final void b(Object string) {
+    public final void onResponse(Object string) {
         AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
         handler.onStringResult((String) string);
     }

@@ -1,13 +1,14 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import r8.k0_2;
 
-import w2.u_2;
-
-public final class TaskResultListener implements w2.p_2.a_2, v6.a_2 {
+public final class TaskResultListener implements Response.ErrorListener, v6.a_2 {
     public final Object target;
 
     public TaskResultListener(Object target) {
@@ -15,9 +16,9 @@ public final class TaskResultListener implements w2.p_2.a_2, v6.a_2 {
     }
 
     @Override
-    public final void b(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
-        handler.onResponse(error);
+        handler.onErrorResponse(error);
     }
 
     /**

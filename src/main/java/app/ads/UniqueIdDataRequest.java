@@ -1,11 +1,14 @@
 package app.ads;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class UniqueIdDataRequest extends x2.i_2 {
+public final class UniqueIdDataRequest extends StringRequest {
     public UniqueIdDataRequest(AdLoadListener errorListener, StringTaskListener responseListener, AdConfig owner, String uniqueId, String dataType, String url) {
-        super(url, responseListener, errorListener);
+        super(Request.Method.POST, url, responseListener, errorListener);
         this.owner = owner;
         this.uniqueId = uniqueId;
         this.dataType = dataType;
@@ -20,7 +23,7 @@ public final class UniqueIdDataRequest extends x2.i_2 {
      * which HashMap allows.
      */
     @Override
-    public final Map<String, String> j() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("api_auth", owner.apiAuth);
         params.put("unique_id", uniqueId);

@@ -2,17 +2,18 @@ package app.feed;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import app.ads.AdConfig;
 import app.ads.PreferenceStore;
 import app.model.Category;
-import app.net.Request;
-import app.net.RequestError;
 import app.themes.CategoryAdapter;
 
 import com.lorridor.mcpe.addons.activity.CategoryActivity;
 import com.lorridor.mcpe.addons.activity.InstallActivity;
 
-public final class CategoryItemClickListener implements CategoryAdapter.CategoryClickCallback, Request.ErrorListener {
+public final class CategoryItemClickListener implements CategoryAdapter.CategoryClickCallback, Response.ErrorListener {
     /**
      * An AdConfig.ResponseHandler when this is used for request failures, an InstallActivity when
      * it is used for item clicks.
@@ -23,10 +24,10 @@ public final class CategoryItemClickListener implements CategoryAdapter.Category
         this.owner = obj;
     }
 
-    @Override // app.net.Request.ErrorListener
-    public final void onFailure(RequestError volleyError) {
+    @Override // Response.ErrorListener
+    public final void onErrorResponse(VolleyError volleyError) {
         AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.owner;
-        responseHandler.onResponse(volleyError);
+        responseHandler.onErrorResponse(volleyError);
     }
 
     @Override // app.themes.CategoryAdapter.CategoryClickCallback

@@ -2,6 +2,8 @@ package app.feed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
+
 import com.lorridor.mcpe.addons.activity.MainActivity;
 import com.lorridor.mcpe.addons.activity.WelcomeActivity;
 
@@ -15,7 +17,6 @@ import app.ads.AdConfig;
 import app.ads.PreferenceStore;
 import model.CategoryItem;
 import model.CategoryItem2;
-import network.RequestError;
 
 /**
  * Parses the feed JSON into the activity's category list. It saves the trending list, the featured
@@ -134,7 +135,7 @@ public final class FeedLoadListener implements AdConfig.ResponseHandler {
      * Request failures are only logged. categoryList and the views stay as they were.
      */
     @Override // app.ads.AdConfig.ResponseHandler
-    public final void onResponse(w2.u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Log.e("TAG", "failure: " + error.getMessage());
     }
 }

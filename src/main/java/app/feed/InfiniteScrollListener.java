@@ -5,6 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+
+import com.android.volley.VolleyError;
+
 import app.ads.AdConfig;
 import app.ads.CategoryDataRequest;
 import model.CategoryItem2;
@@ -21,8 +26,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w2.o;
-
 /**
  * Loads the next page of category items once the last entry of activity.dataList is fully visible,
  * and appends it to the adapter.
@@ -30,7 +33,7 @@ import w2.o;
 public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     public final CategoryActivity activity;
     // One queue for every page, started with the first page request.
-    public o queue;
+    public RequestQueue queue;
     public InfiniteScrollListener(CategoryActivity activity) {
         this.activity = activity;
     }
@@ -93,7 +96,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                     }
 
                     @Override
-                    public final void onResponse(w2.u_2 error) {
+                    public final void onErrorResponse(VolleyError error) {
                         // A failed request only hides the spinner. offset stays unchanged, so the
                         // same page is requested again on the next scroll to the end.
                         InfiniteScrollListener.this.activity.loadingBinding.loadingView.setVisibility(8);
@@ -107,8 +110,8 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                 // The URL ends with the current offset, for example signature +
                 // "/json/view-data/40".
                 CategoryDataRequest req = new CategoryDataRequest(error, resp, adConfig, key, type, adConfig.signature + "/json/view-data/" + pageNumber);
-                req.z = new w2.f_2(0);
-                queue.a(req);
+                req.setRetryPolicy(new DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                queue.add(req);
             }
         }
     }

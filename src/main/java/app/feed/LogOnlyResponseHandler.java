@@ -2,6 +2,8 @@ package app.feed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
+
 import app.ads.AdConfig;
 
 /**
@@ -13,7 +15,7 @@ public final class LogOnlyResponseHandler implements AdConfig.ResponseHandler {
     }
 
     @Override
-    public void onResponse(w2.u_2 volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         Log.e("TAG", "failure: " + volleyError.getMessage());
     }
 }

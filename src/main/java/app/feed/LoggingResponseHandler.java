@@ -2,6 +2,8 @@ package app.feed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
+
 import app.ads.AdConfig;
 
 /**
@@ -13,7 +15,7 @@ public final class LoggingResponseHandler implements AdConfig.ResponseHandler {
     }
 
     @Override // app.ads.AdConfig.ResponseHandler
-    public final void onResponse(w2.u_2 postDataError) {
+    public final void onErrorResponse(VolleyError postDataError) {
         Log.e("TAG", "failure: " + postDataError.getMessage());
     }
 }

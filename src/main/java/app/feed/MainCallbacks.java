@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+
 import app.ads.AdConfig;
 import app.nativeads.MixedNativeAd;
 import app.analytics.AnalyticsDeferredProxy;
@@ -26,7 +28,6 @@ import app.deferred.TaskSource;
 import app.delivery.DeliveryContext;
 import app.events.BlockingEventLogger;
 import app.nativead.LoadedNativeAd;
-import app.net.Request;
 import app.sync.LockGuard;
 import app.tasks.AsyncResult;
 import app.tasks.ResultContinuation;
@@ -45,7 +46,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 // Each callback casts owner to the type that callback is registered for.
-public final class MainCallbacks implements CategoryAdapter.CategoryClickCallback, Request.ResponseListener, LockGuard.GuardedBlock, TaskSource.TaskCompleteListener, ResultContinuation, LoadedNativeAd.OnLoadedListener {
+public final class MainCallbacks implements CategoryAdapter.CategoryClickCallback, Response.Listener, LockGuard.GuardedBlock, TaskSource.TaskCompleteListener, ResultContinuation, LoadedNativeAd.OnLoadedListener {
     public final Object owner;
 
     public MainCallbacks(Object obj) {
@@ -193,7 +194,7 @@ public final class MainCallbacks implements CategoryAdapter.CategoryClickCallbac
         nativeAdView.setNativeAd(nativeAd);
     }
 
-    @Override // app.net.Request.ResponseListener
+    @Override // Response.Listener
     public final void onResponse(Object obj) {
         AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.owner;
         String str = (String) obj;

@@ -2,23 +2,27 @@ package app.feed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
+
+import com.android.volley.Response;
+
 import app.ads.AdConfig;
 import app.themes.MainThemeAdapter;
 
 /**
- * One class serves two callbacks. holder is a ResponseHandler for b() and an o8.c_2 for f(); the
+ * One class serves two callbacks. holder is a ResponseHandler for onErrorResponse() and an o8.c_2 for f(); the
  * other cast throws.
  */
-public final class NativeComponentHandler implements MainThemeAdapter.MainThemeClickCallback, w2.p_2.a_2, l9.a_2.a_3 {
+public final class NativeComponentHandler implements MainThemeAdapter.MainThemeClickCallback, Response.ErrorListener, l9.a_2.a_3 {
     public final Object holder;
     public NativeComponentHandler(Object holder) {
         this.holder = holder;
     }
 
     @Override
-    public final void b(w2.u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
          final AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) this.holder;
-         handler.onResponse(error);
+         handler.onErrorResponse(error);
     }
 
     @Override

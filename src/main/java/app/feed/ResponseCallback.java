@@ -1,13 +1,14 @@
 package app.feed;
 
+import com.android.volley.Response;
+
 import app.ads.AdConfig;
-import app.net.Request;
 import app.tasks.AsyncResult;
 import app.tasks.CompletionListener;
 import app.ui.RewardedAdActivity;
 import app.work.WorkDispatcher;
 
-public final class ResponseCallback implements RewardedAdActivity.RewardAdListener, Request.ResponseListener, CompletionListener {
+public final class ResponseCallback implements RewardedAdActivity.RewardAdListener, Response.Listener, CompletionListener {
     /**
      * Its type depends on the role of this instance. Responses need an AdConfig.ResponseHandler
      * and completions need a WorkDispatcher.PendingWork; a mismatch throws ClassCastException.
@@ -18,7 +19,7 @@ public final class ResponseCallback implements RewardedAdActivity.RewardAdListen
         this.handler = obj;
     }
 
-    @Override // app.net.Request.ResponseListener
+    @Override // Response.Listener
     public final void onResponse(Object obj) {
         AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.handler;
         String str = (String) obj;

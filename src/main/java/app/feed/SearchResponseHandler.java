@@ -2,6 +2,8 @@ package app.feed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
+
 import app.ads.AdConfig;
 import model.CategoryItem2;
 
@@ -19,7 +21,7 @@ import org.json.JSONObject;
 public final class SearchResponseHandler implements AdConfig.ResponseHandler {
     public final SearchActivity activity;
     @Override
-    public void onResponse(w2.u_2 volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         Log.e("TAG", "failure: " + volleyError.getMessage());
     }
 

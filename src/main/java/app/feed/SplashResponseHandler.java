@@ -2,8 +2,9 @@ package app.feed;
 
 import android.content.Intent;
 
+import com.android.volley.VolleyError;
+
 import app.ads.AdConfig;
-import app.net.RequestError;
 import app.ui.MessageDialog;
 
 import com.lorridor.mcpe.addons.R;
@@ -22,7 +23,7 @@ public final class SplashResponseHandler implements AdConfig.ResponseHandler {
      * screen; nothing is retried.
      */
     @Override // app.ads.AdConfig.ResponseHandler
-    public final void onResponse(w2.u_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         SplashActivity splashActivity = this.activity;
         MessageDialog.show(splashActivity, splashActivity.getString(R.string.no_response_title), this.activity.getString(R.string.no_response_description), this.activity.getString(R.string.no_response_btn), new MessageDialog.ButtonCallback() {
 

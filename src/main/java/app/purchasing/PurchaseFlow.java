@@ -14,6 +14,9 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import app.ads.AdConfig;
 import model.CategoryItem2;
 import app.feed.DismissClickListener;
@@ -69,9 +72,6 @@ import jvm.Intrinsics;
 
 import logging.Logger;
 
-import network.Request;
-import network.RequestError;
-
 import request.BaseRequestOptions;
 
 import rewards.RewardCallback;
@@ -83,7 +83,7 @@ import store.CursorWriter;
  * reward listener, CursorWriter or ResponseHandler. Construct it with the target matching the
  * callback it will receive.
  */
-public final class PurchaseFlow implements ProductDetailsResponseListener, CursorWriter.Listener, RewardCallback, Request.ErrorListener, CursorFunction {
+public final class PurchaseFlow implements ProductDetailsResponseListener, CursorWriter.Listener, RewardCallback, Response.ErrorListener, CursorFunction {
     public final Object target;
 
     /**
@@ -509,9 +509,9 @@ public final class PurchaseFlow implements ProductDetailsResponseListener, Curso
      * before forwarding.
      */
     @Override
-    public void onErrorResponse(RequestError requestError) {
+    public void onErrorResponse(VolleyError requestError) {
         AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.target;
         Intrinsics.checkNotNullParameter(responseHandler, "$responseHandler");
-        responseHandler.onResponse(requestError);
+        responseHandler.onErrorResponse(requestError);
     }
 }

@@ -1,17 +1,16 @@
 package app.purchasing;
 
+import com.android.volley.Response;
+
 import app.ads.AdConfig;
 
 import billing.ProductDetails;
 import billing.ProductDetailsResponseListener;
 
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 import jvm.Intrinsics;
-
-import network.Request;
-
-import sync.Callbacks;
 
 import tasks.Loader;
 
@@ -19,7 +18,7 @@ import tasks.Loader;
  * One adapter serves three callback types. Each method casts target to a different type, so an
  * instance must be built with the type its callback expects.
  */
-public final class ResponseCallback implements ProductDetailsResponseListener, Callbacks.ResultListener, Request.Callback {
+public final class ResponseCallback implements ProductDetailsResponseListener, Response.Listener, Callable {
     public final Object target;
 
     public ResponseCallback(Object target) {
@@ -45,7 +44,7 @@ public final class ResponseCallback implements ProductDetailsResponseListener, C
      * null.
      */
     @Override
-    public void onResult(Object obj) {
+    public void onResponse(Object obj) {
         AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.target;
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(responseHandler, "$responseHandler");

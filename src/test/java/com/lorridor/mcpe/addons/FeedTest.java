@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.lorridor.mcpe.addons.activity.CategoryActivity;
 import com.lorridor.mcpe.addons.activity.MainActivity;
 import com.lorridor.mcpe.addons.activity.NextActivity;
@@ -124,13 +125,13 @@ public class FeedTest {
         assertEquals("Library Shelves", ((CategoryItem2) next(category, NextActivity.class).getSerializableExtra("dataModel")).title);
 
         // A page past the end adds nothing and hides the spinner; it goes through the same queue.
-        long dispatchers = Thread.getAllStackTraces().keySet().stream().filter(w2.j_2.class::isInstance).count();
+        long dispatchers = Thread.getAllStackTraces().keySet().stream().filter(NetworkDispatcher.class::isInstance).count();
         list.scrollBy(0, 100);
         assertEquals(View.VISIBLE, category.loadingBinding.loadingView.getVisibility());
         await(() -> category.loadingBinding.loadingView.getVisibility() == View.GONE);
         assertEquals(13, category.offset);
         assertEquals(14, list.getChildCount());
-        assertEquals(dispatchers, Thread.getAllStackTraces().keySet().stream().filter(w2.j_2.class::isInstance).count());
+        assertEquals(dispatchers, Thread.getAllStackTraces().keySet().stream().filter(NetworkDispatcher.class::isInstance).count());
 
         category.findViewById(R.id.btnBack).performClick();
         assertTrue(category.isFinishing());

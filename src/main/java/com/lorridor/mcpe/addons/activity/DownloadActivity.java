@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import com.lorridor.mcpe.addons.R;
 
 import java.io.File;
@@ -113,8 +115,8 @@ public class DownloadActivity extends AdActivity {
         LogOnlyResponseHandler handler = new LogOnlyResponseHandler();
         UniqueIdDataRequest request = new UniqueIdDataRequest(new AdLoadListener(handler), new StringTaskListener(handler), AdConfig.INSTANCE,
                 dataModel.id, getIntent().getStringExtra("dataType"), AdConfig.INSTANCE.signature + "/json/data-download/");
-        request.z = new w2.f_2(0);
-        RequestQueueFactory.createRequestQueue(this).a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueueFactory.createRequestQueue(this).add(request);
         Intent intent = new Intent(this, InstallActivity.class);
         intent.putExtra("name", downloadName);
         intent.putExtra("dataModel", dataModel);

@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import com.lorridor.mcpe.addons.R;
 
 import java.util.ArrayList;
@@ -58,8 +60,8 @@ public class MainActivity extends AppCompatActivity {
         FeedLoadListener responseHandler = new FeedLoadListener(this);
         ApiDataRequest request = new ApiDataRequest(adConfig, getIntent().getStringExtra("dataType"), adConfig.signature + "/json/home-data/",
                 new StringResultListener(responseHandler), new TaskResultListener(responseHandler));
-        request.z = new w2.f_2(0);
-        RequestQueueFactory.createRequestQueue(this).a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueueFactory.createRequestQueue(this).add(request);
     }
 
     // The click listeners index the stored lists, so the adapters show exactly those.

@@ -11,6 +11,8 @@ import android.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import com.bumptech.glide.Glide;
 import com.lorridor.mcpe.addons.R;
 
@@ -65,8 +67,8 @@ public class NextActivity extends AdActivity {
         LoggingResponseHandler handler = new LoggingResponseHandler();
         UniqueIdRequest request = new UniqueIdRequest(new NativeComponentHandler(handler), new IntentLauncher(handler), AdConfig.INSTANCE,
                 dataModel.id, getIntent().getStringExtra("dataType"), AdConfig.INSTANCE.signature + "/json/data-view/");
-        request.z = new w2.f_2(0);
-        RequestQueueFactory.createRequestQueue(this).a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueueFactory.createRequestQueue(this).add(request);
     }
 
     @Override

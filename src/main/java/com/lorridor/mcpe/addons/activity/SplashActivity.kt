@@ -34,7 +34,7 @@ import databinding.ActivitySplashBinding
 import com.google.gson.Gson
 import model.BannerItem
 import model.SubscriptionItem
-import network.RetrySettings
+import com.android.volley.DefaultRetryPolicy
 import org.json.JSONException
 import org.json.JSONObject
 import app.purchase.PurchaseListener
@@ -389,7 +389,7 @@ class SplashActivity : AppCompatActivity() {
             val responseListener = b_2()
             val tokenRequest = DeviceRegistrationRequest(responseListener, errorListener, apiClient, deviceId, tokenId, tokenUrl)
             apiClient.container = tokenRequest
-            tokenRequest.retryPolicy = RetrySettings(0)
+            tokenRequest.retryPolicy = DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
             apiClient.service!!.add(tokenRequest)
         }
 
@@ -403,7 +403,7 @@ class SplashActivity : AppCompatActivity() {
         val responseListener = AppsResponseListener(responseHandler)
         val errorListener = AppsErrorListener(responseHandler)
         val appsRequest = AppInfoRequest(apiClient, appsUrl, responseListener, errorListener)
-        appsRequest.retryPolicy = RetrySettings(0)
+        appsRequest.retryPolicy = DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         requestQueue.add(appsRequest)
     }
 

@@ -15,7 +15,7 @@ public final class AdLoadListener implements Response.ErrorListener, l9.a_2.a_3 
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
+        ApiClient.ResponseHandler handler = (ApiClient.ResponseHandler) target;
         handler.onErrorResponse(error);
     }
 

@@ -7,10 +7,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ApiDataRequest extends StringRequest {
-	public final AdConfig owner;
+	public final ApiClient owner;
 	public final String dataType;
 
-	public ApiDataRequest(AdConfig owner, String dataType, String url, StringResultListener responseListener, TaskResultListener errorListener) {
+	public ApiDataRequest(ApiClient owner, String dataType, String url, StringResultListener responseListener, TaskResultListener errorListener) {
 		super(Request.Method.POST, url, responseListener, errorListener);
 		this.owner = owner;
 		this.dataType = dataType;

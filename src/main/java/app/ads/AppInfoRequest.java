@@ -9,12 +9,12 @@ import java.util.Map;
 import app.feed.MainCallbacks;
 
 public final class AppInfoRequest extends StringRequest {
-    public AppInfoRequest(AdConfig owner, String url, MainCallbacks responseListener, NativeAdBinder errorListener) {
+    public AppInfoRequest(ApiClient owner, String url, MainCallbacks responseListener, NativeAdBinder errorListener) {
         super(Request.Method.POST, url, responseListener, errorListener);
         this.owner = owner;
     }
 
-    public final AdConfig owner;
+    public final ApiClient owner;
 
     /**
      * appCode and appVersion are read from owner. Either may be the literal "error" if the

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public final class CategoryDataRequest extends StringRequest {
 
-	public final AdConfig owner;
+	public final ApiClient owner;
 
 	/**
 	 * Listeners come first and url last, unlike the superclass call. Swapping the three String
@@ -18,7 +18,7 @@ public final class CategoryDataRequest extends StringRequest {
 	public CategoryDataRequest(
 			Response.ErrorListener errorListener,
 			Response.Listener responseListener,
-			AdConfig owner, String categoryId,
+			ApiClient owner, String categoryId,
 			String dataType, String url) {
 		super(Request.Method.POST, url, responseListener, errorListener);
 		this.owner = owner;

@@ -7,19 +7,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class DeviceRegistrationRequest extends StringRequest {
-    public DeviceRegistrationRequest(androidx.recyclerview.widget.b_2 errorListener, DeviceRegistrationListener responseListener, AdConfig owner, String deviceString, String tokenString, String url) {
+    public DeviceRegistrationRequest(androidx.recyclerview.widget.b_2 errorListener, DeviceRegistrationListener responseListener, ApiClient owner, String deviceString, String tokenString, String url) {
         super(Request.Method.POST, url, responseListener, errorListener);
         this.owner = owner;
         this.deviceString = deviceString;
         this.tokenString = tokenString;
     }
 
-    public final AdConfig owner;
+    public final ApiClient owner;
     public final String deviceString;
     public final String tokenString;
 
     /**
-     * Sends apiAuth together with appCode, which is the literal "error" when AdConfig's key check
+     * Sends apiAuth together with appCode, which is the literal "error" when ApiClient's key check
      * failed. deviceString and tokenString go out as passed to the constructor.
      */
     @Override

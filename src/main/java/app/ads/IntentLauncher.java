@@ -16,7 +16,7 @@ public final class IntentLauncher implements Response.Listener, v6.d_2 {
 
     @Override
     public final void onResponse(Object string) {
-        AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
+        ApiClient.ResponseHandler handler = (ApiClient.ResponseHandler) target;
         handler.onStringResult((String) string);
     }
 

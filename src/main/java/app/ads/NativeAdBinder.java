@@ -22,7 +22,7 @@ import app.nativeads.GoogleFacebookNativeAd;
 
 /**
  * Each callback casts target to its own type: d needs a GoogleFacebookNativeAd and b an
- * AdConfig.ResponseHandler. Any other target throws ClassCastException.
+ * ApiClient.ResponseHandler. Any other target throws ClassCastException.
  */
 public final class NativeAdBinder implements Response.ErrorListener, j5.b_2.c_2 {
     public final Object target;
@@ -135,7 +135,7 @@ public final class NativeAdBinder implements Response.ErrorListener, j5.b_2.c_2 
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
+        ApiClient.ResponseHandler handler = (ApiClient.ResponseHandler) target;
         handler.onErrorResponse(error);
     }
 }

@@ -11,14 +11,14 @@ import app.feed.CategoryItemClickListener;
 import app.feed.ResponseCallback;
 
 public final class SearchRequest extends StringRequest {
-    public SearchRequest(CategoryItemClickListener errorListener, ResponseCallback responseListener, AdConfig owner, String searchCategory, String searchQuery, String url) {
+    public SearchRequest(CategoryItemClickListener errorListener, ResponseCallback responseListener, ApiClient owner, String searchCategory, String searchQuery, String url) {
         super(Request.Method.POST, url, responseListener, errorListener);
         this.searchCategory = searchCategory;
         this.searchQuery = searchQuery;
         this.owner = owner;
     }
 
-    public final AdConfig owner;
+    public final ApiClient owner;
     public final String searchCategory;
     public final String searchQuery;
 

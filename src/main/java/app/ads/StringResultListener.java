@@ -22,7 +22,7 @@ public final class StringResultListener implements Response.Listener, v6.a_2, k8
 
     @Override
     public void onResponse(Object string) {
-        AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
+        ApiClient.ResponseHandler handler = (ApiClient.ResponseHandler) target;
         handler.onStringResult((String) string);
     }
 

@@ -20,7 +20,7 @@ public final class StringTaskListener implements Response.Listener, v6.a_2 {
 
     @Override
     public final void onResponse(Object string) {
-        AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
+        ApiClient.ResponseHandler handler = (ApiClient.ResponseHandler) target;
         handler.onStringResult((String) string);
     }
 

@@ -17,7 +17,7 @@ public final class TaskResultListener implements Response.ErrorListener, v6.a_2 
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) target;
+        ApiClient.ResponseHandler handler = (ApiClient.ResponseHandler) target;
         handler.onErrorResponse(error);
     }
 

@@ -7,14 +7,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class UniqueIdDataRequest extends StringRequest {
-    public UniqueIdDataRequest(AdLoadListener errorListener, StringTaskListener responseListener, AdConfig owner, String uniqueId, String dataType, String url) {
+    public UniqueIdDataRequest(AdLoadListener errorListener, StringTaskListener responseListener, ApiClient owner, String uniqueId, String dataType, String url) {
         super(Request.Method.POST, url, responseListener, errorListener);
         this.owner = owner;
         this.uniqueId = uniqueId;
         this.dataType = dataType;
     }
 
-    public final AdConfig owner;
+    public final ApiClient owner;
     public final String uniqueId;
     public final String dataType;
 

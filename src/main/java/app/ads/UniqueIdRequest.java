@@ -14,14 +14,14 @@ public final class UniqueIdRequest extends StringRequest {
      * uniqueId, dataType and url are all Strings, so swapping them compiles. url comes last here
      * but first in the superclass call.
      */
-    public UniqueIdRequest(NativeComponentHandler errorListener, IntentLauncher responseListener, AdConfig owner, String uniqueId, String dataType, String url) {
+    public UniqueIdRequest(NativeComponentHandler errorListener, IntentLauncher responseListener, ApiClient owner, String uniqueId, String dataType, String url) {
         super(Request.Method.POST, url, responseListener, errorListener);
         this.owner = owner;
         this.uniqueId = uniqueId;
         this.dataType = dataType;
     }
 
-    public final AdConfig owner;
+    public final ApiClient owner;
     public final String dataType;
 
     @Override

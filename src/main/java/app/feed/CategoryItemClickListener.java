@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import app.ads.PreferenceStore;
 import app.model.Category;
 import app.themes.CategoryAdapter;
@@ -15,7 +15,7 @@ import com.lorridor.mcpe.addons.activity.InstallActivity;
 
 public final class CategoryItemClickListener implements CategoryAdapter.CategoryClickCallback, Response.ErrorListener {
     /**
-     * An AdConfig.ResponseHandler when this is used for request failures, an InstallActivity when
+     * An ApiClient.ResponseHandler when this is used for request failures, an InstallActivity when
      * it is used for item clicks.
      */
     public final Object owner;
@@ -26,7 +26,7 @@ public final class CategoryItemClickListener implements CategoryAdapter.Category
 
     @Override // Response.ErrorListener
     public final void onErrorResponse(VolleyError volleyError) {
-        AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.owner;
+        ApiClient.ResponseHandler responseHandler = (ApiClient.ResponseHandler) this.owner;
         responseHandler.onErrorResponse(volleyError);
     }
 

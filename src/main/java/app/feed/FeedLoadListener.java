@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import app.ads.PreferenceStore;
 import model.CategoryItem;
 import model.CategoryItem2;
@@ -22,14 +22,14 @@ import model.CategoryItem2;
  * Parses the feed JSON into the activity's category list. It saves the trending list, the featured
  * list and all categories, then refreshes the three views.
  */
-public final class FeedLoadListener implements AdConfig.ResponseHandler {
+public final class FeedLoadListener implements ApiClient.ResponseHandler {
     public final MainActivity activity;
 
     public FeedLoadListener(MainActivity activity) {
         this.activity = activity;
     }
 
-    @Override // app.ads.AdConfig.ResponseHandler
+    @Override // app.ads.ApiClient.ResponseHandler
     public final void onStringResult(String response) {
         try {
             // A missing key or wrong type throws JSONException and stops the rest. Lists may then
@@ -134,7 +134,7 @@ public final class FeedLoadListener implements AdConfig.ResponseHandler {
     /**
      * Request failures are only logged. categoryList and the views stay as they were.
      */
-    @Override // app.ads.AdConfig.ResponseHandler
+    @Override // app.ads.ApiClient.ResponseHandler
     public final void onErrorResponse(VolleyError error) {
         Log.e("TAG", "failure: " + error.getMessage());
     }

@@ -10,7 +10,7 @@ import com.android.volley.RequestQueue;
 
 import com.android.volley.VolleyError;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import app.ads.CategoryDataRequest;
 import model.CategoryItem2;
 import app.purchasing.PurchaseFlow;
@@ -56,7 +56,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
             if (i != -1 && i == activity.dataList.size() - 1
                     && activity.loadingBinding.loadingView.getVisibility() != View.VISIBLE) {
                 activity.loadingBinding.loadingView.setVisibility(0);
-                AdConfig adConfig = AdConfig.INSTANCE;
+                ApiClient apiClient = ApiClient.INSTANCE;
                 CategoryActivity activity = this.activity;
                 // The category id comes from the first loaded item, so dataList must already hold
                 // at least one entry.
@@ -66,7 +66,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                 // offset counts items received, not pages. Each parsed item adds one, so a page of
                 // 20 items moves it on by 20.
                 int pageNumber = activity.offset;
-                AdConfig.ResponseHandler responseHandler = new AdConfig.ResponseHandler() {
+                ApiClient.ResponseHandler responseHandler = new ApiClient.ResponseHandler() {
                     @Override
                     public final void onStringResult(String result) {
                         JSONArray dataJsonArray = null;
@@ -107,9 +107,9 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                 }
                 ResponseCallback resp = new ResponseCallback(responseHandler);
                 PurchaseFlow error = new PurchaseFlow(responseHandler);
-                // The URL ends with the current offset, for example signature +
+                // The URL ends with the current offset, for example serverUrl +
                 // "/json/view-data/40".
-                CategoryDataRequest req = new CategoryDataRequest(error, resp, adConfig, key, type, adConfig.signature + "/json/view-data/" + pageNumber);
+                CategoryDataRequest req = new CategoryDataRequest(error, resp, apiClient, key, type, apiClient.serverUrl + "/json/view-data/" + pageNumber);
                 req.setRetryPolicy(new DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 queue.add(req);
             }

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.android.volley.VolleyError;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 
 /**
  * Same as LoggingResponseHandler: discards results and logs failures under "TAG".
  */
-public final class LogOnlyResponseHandler implements AdConfig.ResponseHandler {
+public final class LogOnlyResponseHandler implements ApiClient.ResponseHandler {
     @Override
     public void onStringResult(String str) {
     }

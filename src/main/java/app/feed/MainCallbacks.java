@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.android.volley.Response;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import app.nativeads.MixedNativeAd;
 import app.analytics.AnalyticsDeferredProxy;
 import app.analytics.AnalyticsListener;
@@ -196,7 +196,7 @@ public final class MainCallbacks implements CategoryAdapter.CategoryClickCallbac
 
     @Override // Response.Listener
     public final void onResponse(Object obj) {
-        AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.owner;
+        ApiClient.ResponseHandler responseHandler = (ApiClient.ResponseHandler) this.owner;
         String str = (String) obj;
         responseHandler.onStringResult(str);
     }

@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 
 import com.android.volley.Response;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import app.themes.MainThemeAdapter;
 
 /**
@@ -21,7 +21,7 @@ public final class NativeComponentHandler implements MainThemeAdapter.MainThemeC
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-         final AdConfig.ResponseHandler handler = (AdConfig.ResponseHandler) this.holder;
+         final ApiClient.ResponseHandler handler = (ApiClient.ResponseHandler) this.holder;
          handler.onErrorResponse(error);
     }
 

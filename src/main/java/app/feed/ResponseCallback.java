@@ -2,7 +2,7 @@ package app.feed;
 
 import com.android.volley.Response;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import app.tasks.AsyncResult;
 import app.tasks.CompletionListener;
 import app.ui.RewardedAdActivity;
@@ -10,7 +10,7 @@ import app.work.WorkDispatcher;
 
 public final class ResponseCallback implements RewardedAdActivity.RewardAdListener, Response.Listener, CompletionListener {
     /**
-     * Its type depends on the role of this instance. Responses need an AdConfig.ResponseHandler
+     * Its type depends on the role of this instance. Responses need an ApiClient.ResponseHandler
      * and completions need a WorkDispatcher.PendingWork; a mismatch throws ClassCastException.
      */
     public final Object handler;
@@ -21,7 +21,7 @@ public final class ResponseCallback implements RewardedAdActivity.RewardAdListen
 
     @Override // Response.Listener
     public final void onResponse(Object obj) {
-        AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.handler;
+        ApiClient.ResponseHandler responseHandler = (ApiClient.ResponseHandler) this.handler;
         String str = (String) obj;
         responseHandler.onStringResult(str);
     }

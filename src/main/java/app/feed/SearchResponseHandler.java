@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.android.volley.VolleyError;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import model.CategoryItem2;
 
 import com.lorridor.mcpe.addons.R;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Parses search results into activity.dataList, or shows the empty-state panel, then refreshes the
  * list.
  */
-public final class SearchResponseHandler implements AdConfig.ResponseHandler {
+public final class SearchResponseHandler implements ApiClient.ResponseHandler {
     public final SearchActivity activity;
     @Override
     public void onErrorResponse(VolleyError volleyError) {

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import com.android.volley.VolleyError;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import app.ui.MessageDialog;
 
 import com.lorridor.mcpe.addons.R;
 import com.lorridor.mcpe.addons.activity.SplashActivity;
 import com.lorridor.mcpe.addons.activity.WelcomeActivity;
 
-public final class SplashResponseHandler implements AdConfig.ResponseHandler {
+public final class SplashResponseHandler implements ApiClient.ResponseHandler {
     public final SplashActivity activity;
 
     public SplashResponseHandler(SplashActivity splashActivity) {
@@ -22,7 +22,7 @@ public final class SplashResponseHandler implements AdConfig.ResponseHandler {
      * On a network failure, shows the no-response dialog. Its only button moves on to the welcome
      * screen; nothing is retried.
      */
-    @Override // app.ads.AdConfig.ResponseHandler
+    @Override // app.ads.ApiClient.ResponseHandler
     public final void onErrorResponse(VolleyError volleyError) {
         SplashActivity splashActivity = this.activity;
         MessageDialog.show(splashActivity, splashActivity.getString(R.string.no_response_title), this.activity.getString(R.string.no_response_description), this.activity.getString(R.string.no_response_btn), new MessageDialog.ButtonCallback() {
@@ -42,7 +42,7 @@ public final class SplashResponseHandler implements AdConfig.ResponseHandler {
         });
     }
 
-    @Override // app.ads.AdConfig.ResponseHandler
+    @Override // app.ads.ApiClient.ResponseHandler
     public final void onStringResult(String str) {
         // An empty body is handled like a failure and gets the same dialog and button. Any other
         // text is passed on as config JSON. A null str throws here.

@@ -17,7 +17,7 @@ import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import model.CategoryItem2;
 import app.feed.DismissClickListener;
 import app.feed.DownloadDialogListener;
@@ -510,7 +510,7 @@ public final class PurchaseFlow implements ProductDetailsResponseListener, Curso
      */
     @Override
     public void onErrorResponse(VolleyError requestError) {
-        AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.target;
+        ApiClient.ResponseHandler responseHandler = (ApiClient.ResponseHandler) this.target;
         Intrinsics.checkNotNullParameter(responseHandler, "$responseHandler");
         responseHandler.onErrorResponse(requestError);
     }

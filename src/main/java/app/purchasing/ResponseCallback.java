@@ -2,7 +2,7 @@ package app.purchasing;
 
 import com.android.volley.Response;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 
 import billing.ProductDetails;
 import billing.ProductDetailsResponseListener;
@@ -45,7 +45,7 @@ public final class ResponseCallback implements ProductDetailsResponseListener, R
      */
     @Override
     public void onResponse(Object obj) {
-        AdConfig.ResponseHandler responseHandler = (AdConfig.ResponseHandler) this.target;
+        ApiClient.ResponseHandler responseHandler = (ApiClient.ResponseHandler) this.target;
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(responseHandler, "$responseHandler");
         responseHandler.onStringResult(str);

@@ -34,10 +34,10 @@ public class BaseAdActivity extends AppCompatActivity {
     /**
      * The last config given to requestAppOpenAd or loadAppOpenAd; onPause reads it again.
      */
-    public String adConfig;
+    public String apiClient;
 
     public final void requestAppOpenAd(String data) {
-        adConfig = data;
+        apiClient = data;
         // Only the part before '@' is used: field 2 is the ad id and field 3 enables the ad.
         String[] split = data.split("@")[0].split("#");
         String adId = split[1];
@@ -59,7 +59,7 @@ public class BaseAdActivity extends AppCompatActivity {
      * fresh callback.
      */
     public final void loadAppOpenAd(Context activityContext, String data) {
-        adConfig = data;
+        apiClient = data;
         String[] split = data.split("@")[0].split("#");
         String adId = split[1];
         if (Boolean.parseBoolean(split[2])) {
@@ -159,7 +159,7 @@ public class BaseAdActivity extends AppCompatActivity {
     }
 
     /**
-     * Reloads under the same rule as requestAppOpenAd. Any exception, including a null adConfig
+     * Reloads under the same rule as requestAppOpenAd. Any exception, including a null apiClient
      * before the first request, is printed and ignored.
      */
     @Override
@@ -168,8 +168,8 @@ public class BaseAdActivity extends AppCompatActivity {
         super.onPause();
         try
         {
-            String adConfig = this.adConfig;
-            String[] split = adConfig.split("@")[0].split("#");
+            String apiClient = this.apiClient;
+            String[] split = apiClient.split("@")[0].split("#");
             String adId = split[1];
             if (Boolean.parseBoolean(split[2])) {
                 AdsApplication app = (AdsApplication) getApplication();

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import app.feed.InfiniteScrollListener;
 import model.CategoryItem2;
 
@@ -179,11 +179,11 @@ public class FeedTest {
 
     @Test
     public void failedFeedRequestOnlyLogs() throws Exception {
-        AdConfig server = AdConfig.INSTANCE;
+        ApiClient server = ApiClient.INSTANCE;
         String url = System.getProperty("server.url");
         System.setProperty("server.url", "http://127.0.0.1:1");
         try {
-            AdConfig.INSTANCE = new AdConfig();
+            ApiClient.INSTANCE = new ApiClient();
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("dataType", "Addons");
             MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             await(() -> ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.startsWith("failure:")));
@@ -192,7 +192,7 @@ public class FeedTest {
             assertNotNull(main.findViewById(R.id.searchView));
         } finally {
             System.setProperty("server.url", url);
-            AdConfig.INSTANCE = server;
+            ApiClient.INSTANCE = server;
         }
     }
 }

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import app.feed.SplashResponseHandler;
 import billing.BillingClient;
 import app.ui.AdsApplication;
@@ -90,7 +90,7 @@ public class StartTest {
         assertTrue(ShadowLog.getLogsForTag("Volley").isEmpty());
         assertTrue(WelcomeActivity.userPrefs.preferences.getString("appBanner", "").contains("/files/banner/"));
         assertTrue(WelcomeActivity.appPrefs.preferences.getBoolean("isAppBanner", false));
-        assertEquals("token-1", AdConfig.INSTANCE.container.tokenString);
+        assertEquals("token-1", ApiClient.INSTANCE.tokenRequest.tokenString);
         assertFalse(WelcomeActivity.userPrefs.isPurchasing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
         assertEquals(WelcomeActivity.class.getName(), next(splash));
@@ -113,7 +113,7 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> WelcomeActivity.appPrefs.preferences.contains("rewardsAdsOne"));
         // The stand-in's config says "false"; the same config with app_update "true".
-        HttpURLConnection connection = (HttpURLConnection) new URL(AdConfig.INSTANCE.cipherK + "/apps").openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ApiClient.INSTANCE.apiUrl + "/apps").openConnection();
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
             out.write("app_code=error&app_version=error".getBytes(StandardCharsets.UTF_8));
@@ -132,7 +132,7 @@ public class StartTest {
     public void failedRequestShowsNoResponseDialog() throws Exception {
         String url = System.getProperty("server.url");
         System.setProperty("server.url", "http://127.0.0.1:9");
-        AdConfig.INSTANCE = new AdConfig();
+        ApiClient.INSTANCE = new ApiClient();
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -150,7 +150,7 @@ public class StartTest {
             assertEquals(WelcomeActivity.class.getName(), next(again));
         } finally {
             System.setProperty("server.url", url);
-            AdConfig.INSTANCE = new AdConfig();
+            ApiClient.INSTANCE = new ApiClient();
         }
     }
 

@@ -23,7 +23,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import app.ads.AdLoadListener;
 import app.ads.StringTaskListener;
 import app.ads.UniqueIdDataRequest;
@@ -113,8 +113,8 @@ public class DownloadActivity extends AdActivity {
             return;
         }
         LogOnlyResponseHandler handler = new LogOnlyResponseHandler();
-        UniqueIdDataRequest request = new UniqueIdDataRequest(new AdLoadListener(handler), new StringTaskListener(handler), AdConfig.INSTANCE,
-                dataModel.id, getIntent().getStringExtra("dataType"), AdConfig.INSTANCE.signature + "/json/data-download/");
+        UniqueIdDataRequest request = new UniqueIdDataRequest(new AdLoadListener(handler), new StringTaskListener(handler), ApiClient.INSTANCE,
+                dataModel.id, getIntent().getStringExtra("dataType"), ApiClient.INSTANCE.serverUrl + "/json/data-download/");
         request.setRetryPolicy(new DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RequestQueueFactory.createRequestQueue(this).add(request);
         Intent intent = new Intent(this, InstallActivity.class);

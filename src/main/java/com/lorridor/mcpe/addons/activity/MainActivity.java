@@ -12,7 +12,7 @@ import com.lorridor.mcpe.addons.R;
 
 import java.util.ArrayList;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import app.ads.ApiDataRequest;
 import app.ads.PreferenceStore;
 import app.ads.StringResultListener;
@@ -56,9 +56,9 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.featuredAll).setOnClickListener(new FeaturedCategoryClickListener(this));
 
         // Load the feed; FeedLoadListener saves it and calls the show methods below.
-        AdConfig adConfig = AdConfig.INSTANCE;
+        ApiClient apiClient = ApiClient.INSTANCE;
         FeedLoadListener responseHandler = new FeedLoadListener(this);
-        ApiDataRequest request = new ApiDataRequest(adConfig, getIntent().getStringExtra("dataType"), adConfig.signature + "/json/home-data/",
+        ApiDataRequest request = new ApiDataRequest(apiClient, getIntent().getStringExtra("dataType"), apiClient.serverUrl + "/json/home-data/",
                 new StringResultListener(responseHandler), new TaskResultListener(responseHandler));
         request.setRetryPolicy(new DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RequestQueueFactory.createRequestQueue(this).add(request);

@@ -18,7 +18,7 @@ import com.lorridor.mcpe.addons.R;
 
 import java.util.ArrayList;
 
-import app.ads.AdConfig;
+import app.ads.ApiClient;
 import app.ads.IntentLauncher;
 import app.ads.PreferenceStore;
 import app.ads.UniqueIdRequest;
@@ -65,8 +65,8 @@ public class NextActivity extends AdActivity {
 
         // Tell the server of the view; its answer is only logged when it fails.
         LoggingResponseHandler handler = new LoggingResponseHandler();
-        UniqueIdRequest request = new UniqueIdRequest(new NativeComponentHandler(handler), new IntentLauncher(handler), AdConfig.INSTANCE,
-                dataModel.id, getIntent().getStringExtra("dataType"), AdConfig.INSTANCE.signature + "/json/data-view/");
+        UniqueIdRequest request = new UniqueIdRequest(new NativeComponentHandler(handler), new IntentLauncher(handler), ApiClient.INSTANCE,
+                dataModel.id, getIntent().getStringExtra("dataType"), ApiClient.INSTANCE.serverUrl + "/json/data-view/");
         request.setRetryPolicy(new DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RequestQueueFactory.createRequestQueue(this).add(request);
     }

@@ -25,7 +25,7 @@ import com.google.android.material.circularreveal.CircularRevealLinearLayout
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.lib.master.ads.oads.ADGOPEN
-import app.ads.AdConfig as ApiClient
+import app.ads.ApiClient
 import app.ads.AppInfoRequest
 import app.ads.NativeAdBinder as AppsErrorListener
 import app.ads.DeviceRegistrationRequest
@@ -383,14 +383,14 @@ class SplashActivity : AppCompatActivity() {
             val tokenId = WelcomeActivity.userPrefs.sharedPreferences.getString("UserTokenID", "")!!
             // This replaces apiClient.requestQueue with a queue built from the application
             // context. The config request below uses a separate queue built from this activity.
-            apiClient.service = RequestQueueFactory.createRequestQueue(context)
-            val tokenUrl = apiClient.signature + "/json/send-token/"
+            apiClient.requestQueue = RequestQueueFactory.createRequestQueue(context)
+            val tokenUrl = apiClient.serverUrl + "/json/send-token/"
             val errorListener = TokenErrorListener()
             val responseListener = b_2()
             val tokenRequest = DeviceRegistrationRequest(responseListener, errorListener, apiClient, deviceId, tokenId, tokenUrl)
-            apiClient.container = tokenRequest
+            apiClient.tokenRequest = tokenRequest
             tokenRequest.retryPolicy = DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
-            apiClient.service!!.add(tokenRequest)
+            apiClient.requestQueue!!.add(tokenRequest)
         }
 
         // Load the app configuration
@@ -399,7 +399,7 @@ class SplashActivity : AppCompatActivity() {
         // recreation after rotation.
         val responseHandler = SplashResponseHandler(this)
         val requestQueue = RequestQueueFactory.createRequestQueue(this)
-        val appsUrl = apiClient.cipherK + "/apps"
+        val appsUrl = apiClient.apiUrl + "/apps"
         val responseListener = AppsResponseListener(responseHandler)
         val errorListener = AppsErrorListener(responseHandler)
         val appsRequest = AppInfoRequest(apiClient, appsUrl, responseListener, errorListener)

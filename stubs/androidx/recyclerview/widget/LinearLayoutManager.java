@@ -4,7 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.view.View;
 
-public class LinearLayoutManager extends RecyclerView.l_2 {
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
@@ -16,13 +16,12 @@ public class LinearLayoutManager extends RecyclerView.l_2 {
         this.orientation = orientation;
     }
 
-    /** getChildCount. */
-    public int v() {
+    public int getChildCount() {
         return recyclerView == null ? 0 : recyclerView.getChildCount();
     }
 
-    /** findOneVisibleChild(from, to, completelyVisible, acceptPartiallyVisible): all laid-out rows are visible. */
-    public View I0(int fromIndex, int toIndex, boolean completelyVisible, boolean acceptPartiallyVisible) {
+    /** All laid-out rows are visible. */
+    public View findOneVisibleChild(int fromIndex, int toIndex, boolean completelyVisible, boolean acceptPartiallyVisible) {
         int step = toIndex > fromIndex ? 1 : -1;
         for (int i = fromIndex; i != toIndex; i += step) {
             View child = recyclerView == null ? null : recyclerView.getChildAt(i);

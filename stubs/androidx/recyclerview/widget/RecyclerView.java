@@ -109,7 +109,7 @@ public class RecyclerView extends LinearLayout {
         for (int position = 0; position < adapter.getItemCount(); position++) {
             int viewType = adapter.getItemViewType(position);
             ViewHolder holder = position < previous.size() && previous.get(position).viewType == viewType
-                    ? previous.get(position) : adapter.f(this, viewType);
+                    ? previous.get(position) : adapter.onCreateViewHolder(this, viewType);
             holder.viewType = viewType;
             holders.add(holder);
             adapter.onBindViewHolder(holder, position);
@@ -130,15 +130,7 @@ public class RecyclerView extends LinearLayout {
             return 0;
         }
 
-        /** Adapters override this or f; the RecyclerView calls f. */
-        public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-            throw new UnsupportedOperationException("onCreateViewHolder");
-        }
-
-        /** onCreateViewHolder as R8 left it. */
-        public VH f(RecyclerView parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
-        }
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
@@ -146,11 +138,6 @@ public class RecyclerView extends LinearLayout {
             if (owner != null) {
                 owner.rebuild();
             }
-        }
-
-        /** notifyDataSetChanged as R8 left it. */
-        public void d() {
-            notifyDataSetChanged();
         }
     }
 
@@ -174,12 +161,9 @@ public class RecyclerView extends LinearLayout {
     public abstract static class LayoutManager {
         RecyclerView recyclerView;
         int orientation = VERTICAL;
-    }
 
-    /** LayoutManager under its R8 name. */
-    public abstract static class l_2 extends LayoutManager {
-        /** getPosition(view): rows are children in item order. */
-        public static int D(View view) {
+        /** Rows are children in item order. */
+        public int getPosition(View view) {
             ViewParent parent = view.getParent();
             return parent instanceof RecyclerView ? ((RecyclerView) parent).indexOfChild(view) : -1;
         }

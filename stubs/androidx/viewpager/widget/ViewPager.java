@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class ViewPager extends FrameLayout {
-    private s1.a_2 adapter;
+    private PagerAdapter adapter;
     private Object[] pages = new Object[0];
 
     public ViewPager(Context context) {
@@ -18,28 +18,28 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(s1.a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         if (this.adapter != null) {
             for (int i = 0; i < pages.length; i++) {
-                this.adapter.a(this, i, pages[i]);
+                this.adapter.destroyItem(this, i, pages[i]);
             }
         }
         this.adapter = adapter;
-        pages = new Object[adapter == null ? 0 : adapter.c()];
+        pages = new Object[adapter == null ? 0 : adapter.getCount()];
         for (int i = 0; i < pages.length; i++) {
-            pages[i] = adapter.f(this, i);
+            pages[i] = adapter.instantiateItem(this, i);
         }
         setCurrentItem(0);
     }
 
-    public s1.a_2 getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
     public void setCurrentItem(int item) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.setVisibility(item >= 0 && item < pages.length && adapter.g(child, pages[item]) ? VISIBLE : GONE);
+            child.setVisibility(item >= 0 && item < pages.length && adapter.isViewFromObject(child, pages[item]) ? VISIBLE : GONE);
         }
     }
 }

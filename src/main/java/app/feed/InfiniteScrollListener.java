@@ -43,11 +43,11 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
             // position of the last completely visible item
-            View view = layoutManager.I0(layoutManager.v() - 1, -1, true, false);
+            View view = layoutManager.findOneVisibleChild(layoutManager.getChildCount() - 1, -1, true, false);
             int i;
             // Falls back to -1 when no item is completely visible.
             if (view != null) {
-                i = RecyclerView.l_2.D(view);
+                i = layoutManager.getPosition(view);
             } else {
                 i = -1;
             }
@@ -87,7 +87,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                             // switched off for appended pages before d() is called.
                             mixedAdapter.items = categoryActivity.dataList;
                             mixedAdapter.adsEnabled = false;
-                            mixedAdapter.d();
+                            mixedAdapter.notifyDataSetChanged();
                             InfiniteScrollListener.this.activity.loadingBinding.loadingView.setVisibility(8);
                         } catch (JSONException e) {
                             e.printStackTrace();

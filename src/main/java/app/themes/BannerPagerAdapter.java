@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.bumptech.glide.Glide;
 import com.lorridor.mcpe.addons.R;
 
@@ -14,7 +16,7 @@ import java.util.ArrayList;
 
 import model.BannerItem;
 
-public final class BannerPagerAdapter extends s1.a_2
+public final class BannerPagerAdapter extends PagerAdapter
 {
 
     public ArrayList<BannerItem> banners;
@@ -23,13 +25,13 @@ public final class BannerPagerAdapter extends s1.a_2
     public BannerItem currentBanner;
 
     @Override
-    public final int c()
+    public final int getCount()
     {
         return this.banners.size();
     }
 
     @Override
-    public final Object f(ViewGroup container, int position)
+    public final Object instantiateItem(ViewGroup container, int position)
     {
         View imageLayout = this.inflater.inflate(R.layout.item_banner_slider, container, false);
 
@@ -54,18 +56,18 @@ public final class BannerPagerAdapter extends s1.a_2
     }
 
     @Override
-    public final boolean g(View view, Object o)
+    public final boolean isViewFromObject(View view, Object o)
     {
         return view.equals(o);
     }
 
     @Override
-    public final void h(Parcelable parcelable, ClassLoader classLoader)
+    public final void restoreState(Parcelable parcelable, ClassLoader classLoader)
     {
     }
 
     @Override
-    public final Parcelable i()
+    public final Parcelable saveState()
     {
         return null;
     }
@@ -74,7 +76,7 @@ public final class BannerPagerAdapter extends s1.a_2
      * Removing the object as a View works because each page's key is its own view.
      */
     @Override
-    public final void a(ViewGroup container, int position, Object object)
+    public final void destroyItem(ViewGroup container, int position, Object object)
     {
         container.removeView((View) object);
     }

@@ -2,6 +2,7 @@ package app.themes;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -76,7 +77,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
      * The inflated root also serves as the card layout.
      */
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent,int n)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu_category, parent, false);
         CircularRevealLinearLayout cardLayout = (CircularRevealLinearLayout) inflate;

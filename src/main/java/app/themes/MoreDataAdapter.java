@@ -3,6 +3,7 @@ package app.themes;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -75,7 +76,7 @@ public final class MoreDataAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent, int n)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // These are the same checks as the theme list, without the divider view. i names the first
         // missing ID in the exception.

@@ -3,6 +3,7 @@ package app.themes;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -66,7 +67,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent,int n)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // i tracks the ID being checked, so the exception names the first missing view. Every view
         // must exist before a holder is built.

@@ -64,6 +64,6 @@ public class CategoryActivity extends AdActivity {
         if (dataList.size() > 1 && dataList.get(1) == null && adapter.getItemViewType(1) != 1) {
             dataList.remove(1);
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -10,7 +10,7 @@ import billing.ProductDetailsResponseListener;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.Loader;
 

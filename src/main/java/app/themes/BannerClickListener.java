@@ -19,12 +19,9 @@ public final class BannerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        BannerPagerAdapter this_ = adapter;
-        int pos = position;
-
         // Opens the banner's link in whatever app handles a VIEW intent. startActivity throws
         // ActivityNotFoundException if no app does.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this_.banners.get(pos).link));
-        this_.context.startActivity(intent);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.banners.get(position).link));
+        adapter.context.startActivity(intent);
     }
 }

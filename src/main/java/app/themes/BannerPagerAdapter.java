@@ -35,7 +35,7 @@ public final class BannerPagerAdapter extends PagerAdapter
     {
         View imageLayout = this.inflater.inflate(R.layout.item_banner_slider, container, false);
 
-        ImageView imageView = (ImageView) imageLayout.findViewById(R.id.bannerImage);
+        ImageView imageView = imageLayout.findViewById(R.id.bannerImage);
 
         // Holds the banner of the page built most recently, which need not be the one on screen.
         this.currentBanner = this.banners.get(position);

@@ -21,8 +21,6 @@ public final class CategoryItemClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        CategoryAdapter this_ = adapter;
-        int pos = position;
-        this_.listener.onItemClick(pos);
+        adapter.listener.onItemClick(position);
     }
 }

@@ -24,23 +24,20 @@ public final class CategoryPageClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        MixedAdapter this_ = adapter;
-        int pos = position;
-
-        int n2 = pos;
+        int itemIndex = position;
         // With adsEnabled, positions above 1 map one lower into items. Position 3 opens items[2],
         // while 0 and 1 pass through unchanged.
-        if (pos > 1 && this_.adsEnabled)
-            n2 = pos - 1;
+        if (position > 1 && adapter.adsEnabled)
+            itemIndex = position - 1;
 
         // The listener must be a ResultSetter whose holder is a CategoryActivity, or this cast
         // throws.
-        CategoryActivity internal = (CategoryActivity)
-                ((ResultSetter) this_.listener).holder;
+        CategoryActivity activity = (CategoryActivity)
+                ((ResultSetter) adapter.listener).holder;
 
-        Intent intent = new Intent(internal, NextActivity.class);
-        intent.putExtra("dataModel", internal.items.get(n2));
-        intent.putExtra("dataType", internal.getIntent().getStringExtra("dataType"));
-        internal.startActivity(intent);
+        Intent intent = new Intent(activity, NextActivity.class);
+        intent.putExtra("dataModel", activity.items.get(itemIndex));
+        intent.putExtra("dataType", activity.getIntent().getStringExtra("dataType"));
+        activity.startActivity(intent);
     }
 }

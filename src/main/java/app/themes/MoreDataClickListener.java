@@ -6,7 +6,6 @@ import android.view.View;
 import com.lorridor.mcpe.addons.activity.NextActivity;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 
 import app.feed.ItemsCallback;
 
@@ -26,20 +25,15 @@ public final class MoreDataClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-         MoreDataAdapter this_ = adapter;
-        int pos = position;
-
-
          // The adapter's listener must be an ItemsCallback. The position indexes its items list,
          // so that list must match the adapter's rows. Unlike the theme list, the current screen
          // stays open.
-         ItemsCallback internal = (ItemsCallback)this_.listener;
-         NextActivity internal2 = internal.activity;
+         ItemsCallback callback = (ItemsCallback) adapter.listener;
+         NextActivity activity = callback.activity;
 
-         ArrayList internal3 = internal.items;
-        Intent intent = new Intent(internal2, NextActivity.class);
-        intent.putExtra("dataModel", (Serializable) internal3.get(pos));
-        intent.putExtra("dataType", internal2.getIntent().getStringExtra("dataType"));
-        internal2.startActivity(intent);
+        Intent intent = new Intent(activity, NextActivity.class);
+        intent.putExtra("dataModel", (Serializable) callback.items.get(position));
+        intent.putExtra("dataType", activity.getIntent().getStringExtra("dataType"));
+        activity.startActivity(intent);
     }
 }

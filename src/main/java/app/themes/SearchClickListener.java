@@ -22,19 +22,16 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainThemeAdapter this_ = adapter;
-        int pos = position;
-
         // This works only when the listener is a NativeComponentHandler whose holder is a
         // SearchActivity. The position indexes dataList, so that list must match the
         // adapter's rows.
-        SearchActivity myActivity = (SearchActivity)
-                ((NativeComponentHandler) this_.listener).holder;
+        SearchActivity activity = (SearchActivity)
+                ((NativeComponentHandler) adapter.listener).holder;
 
 
-        Intent intent = new Intent(myActivity, NextActivity.class);
-        intent.putExtra("dataModel", myActivity.dataList.get(pos));
-        intent.putExtra("dataType", myActivity.getIntent().getStringExtra("dataType"));
-        myActivity.startActivity(intent);
+        Intent intent = new Intent(activity, NextActivity.class);
+        intent.putExtra("dataModel", activity.dataList.get(position));
+        intent.putExtra("dataType", activity.getIntent().getStringExtra("dataType"));
+        activity.startActivity(intent);
     }
 }

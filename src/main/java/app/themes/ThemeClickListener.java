@@ -25,15 +25,11 @@ public final class ThemeClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        ThemeAdapter this_ = adapter;
-        int pos = position;
-
-
         // The adapter's listener must be a DownloadListListener. This indexes its list, not the
         // adapter's items, so both must hold the same rows in the same order.
-        DownloadListListener downloadListener = (DownloadListListener)this_.listener;
+        DownloadListListener downloadListener = (DownloadListListener) adapter.listener;
         Intent intent = new Intent(downloadListener.activity, NextActivity.class);
-        intent.putExtra("dataModel", (Serializable) downloadListener.list.get(pos));
+        intent.putExtra("dataModel", (Serializable) downloadListener.list.get(position));
         intent.putExtra("dataType", downloadListener.activity.getIntent().getStringExtra("dataType"));
         downloadListener.activity.startActivity(intent);
         // Closes the current screen after launching the detail one.

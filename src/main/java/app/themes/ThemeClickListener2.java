@@ -9,8 +9,8 @@ public final class ThemeClickListener2  implements View.OnClickListener {
     public final ThemeAdapter2 adapter;
     public final int position;
 
-    public ThemeClickListener2(ThemeAdapter2 mostDownloadsAdapter, int position) {
-        this.adapter = mostDownloadsAdapter;
+    public ThemeClickListener2(ThemeAdapter2 adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 

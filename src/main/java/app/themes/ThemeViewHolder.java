@@ -28,8 +28,8 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder
         CircularRevealLinearLayout linearLayout = view.findViewById(R.id.linearLayout);
         layoutPremium = view.findViewById(R.id.layoutPremium);
         themeImage = view.findViewById(R.id.themeImage);
-        title = (MaterialTextView) view.findViewById(R.id.txtTitle);
-        downloadSize = (MaterialTextView) view.findViewById(R.id.downloadSize);
-        version = (MaterialTextView) view.findViewById(R.id.txtVersion);
+        title = view.findViewById(R.id.txtTitle);
+        downloadSize = view.findViewById(R.id.downloadSize);
+        version = view.findViewById(R.id.txtVersion);
     }
 }

@@ -14,9 +14,9 @@ public final class RequestQueueFactory {
      * Builds a queue and starts one cache dispatcher plus four network dispatcher threads. Each
      * call starts a fresh set of threads.
      */
-    public static RequestQueue createRequestQueue(Context paramContext) {
+    public static RequestQueue createRequestQueue(Context context) {
         BasicNetwork network = new BasicNetwork(new HurlStack());
-        Context appContext = paramContext.getApplicationContext();
+        Context appContext = context.getApplicationContext();
         RequestQueue rq = new RequestQueue(new DiskBasedCache(() -> new File(appContext.getCacheDir(), "volley")), network);
         rq.start();
         return rq;

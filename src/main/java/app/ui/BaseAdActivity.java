@@ -34,10 +34,10 @@ public class BaseAdActivity extends AppCompatActivity {
     /**
      * The last config given to requestAppOpenAd or loadAppOpenAd; onPause reads it again.
      */
-    public String apiClient;
+    public String openAdConfig;
 
     public final void requestAppOpenAd(String data) {
-        apiClient = data;
+        openAdConfig = data;
         // Only the part before '@' is used: field 2 is the ad id and field 3 enables the ad.
         String[] split = data.split("@")[0].split("#");
         String adId = split[1];
@@ -59,34 +59,34 @@ public class BaseAdActivity extends AppCompatActivity {
      * fresh callback.
      */
     public final void loadAppOpenAd(Context activityContext, String data) {
-        apiClient = data;
+        openAdConfig = data;
         String[] split = data.split("@")[0].split("#");
         String adId = split[1];
         if (Boolean.parseBoolean(split[2])) {
             AdsApplication app = (AdsApplication) getApplication();
             // activityContext must be an Activity, or this cast throws.
             Activity activity = (Activity) activityContext;
-            PublisherFactory sAnalyticsRegistrar = new PublisherFactory();
+            PublisherFactory publisherFactory = new PublisherFactory();
 
             app.getClass();
-            ADGOPEN appOpenAdsYandex = AdsApplication.openAd;
+            ADGOPEN appOpenAd = AdsApplication.openAd;
 
             if (!ADGOPEN.isShowingAd) {
-                if (appOpenAdsYandex.isAdAvailable()) {
-                    OpenAdContentCallback cont = new OpenAdContentCallback(appOpenAdsYandex, adId, sAnalyticsRegistrar);
-                    appOpenAdsYandex.appOpenAd.setContentCallback(cont);
-                    appOpenAdsYandex.appOpenAd.show(activity);
+                if (appOpenAd.isAdAvailable()) {
+                    OpenAdContentCallback contentCallback = new OpenAdContentCallback(appOpenAd, adId, publisherFactory);
+                    appOpenAd.appOpenAd.setContentCallback(contentCallback);
+                    appOpenAd.appOpenAd.show(activity);
                     // Returning here keeps a second load from starting after show.
                     return;
                 }
             }else {
-                appOpenAdsYandex.getClass();
+                appOpenAd.getClass();
             }
             // The callback is stored on the ad holder before loading, replacing any earlier one.
-            appOpenAdsYandex.loadCallback = new OpenAdLoadCallback(appOpenAdsYandex, adId, sAnalyticsRegistrar);
+            appOpenAd.loadCallback = new OpenAdLoadCallback(appOpenAd, adId, publisherFactory);
             RequestSpec.Builder a = new RequestSpec.Builder();
             RequestSpec l = new RequestSpec(a);
-            OpenScreenAd.load(appOpenAdsYandex.context, adId, l, appOpenAdsYandex.loadCallback);
+            OpenScreenAd.load(appOpenAd.context, adId, l, appOpenAd.loadCallback);
         }
     }
 
@@ -159,7 +159,7 @@ public class BaseAdActivity extends AppCompatActivity {
     }
 
     /**
-     * Reloads under the same rule as requestAppOpenAd. Any exception, including a null apiClient
+     * Reloads under the same rule as requestAppOpenAd. Any exception, including a null openAdConfig
      * before the first request, is printed and ignored.
      */
     @Override
@@ -168,8 +168,7 @@ public class BaseAdActivity extends AppCompatActivity {
         super.onPause();
         try
         {
-            String apiClient = this.apiClient;
-            String[] split = apiClient.split("@")[0].split("#");
+            String[] split = this.openAdConfig.split("@")[0].split("#");
             String adId = split[1];
             if (Boolean.parseBoolean(split[2])) {
                 AdsApplication app = (AdsApplication) getApplication();

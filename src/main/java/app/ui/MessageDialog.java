@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public class MessageDialog {
 
     public static void show(Activity activity, String title, String description, String button, Callback callback) {
         Dialog dialog = new Dialog(activity);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_layout);
         dialog.setCancelable(false);
         dialog.findViewById(R.id.btnCancel).setVisibility(View.GONE);

@@ -22,6 +22,6 @@ public final class OpenStoreClickListener implements View.OnClickListener{
         // Opens the store page for packageName. The context should be an Activity, as no
         // FLAG_ACTIVITY_NEW_TASK is set. Without a handler for VIEW, ActivityNotFoundException is
         // thrown.
-        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
     }
 }

@@ -13,7 +13,7 @@ public final class PublisherFactory implements AdsApplication.ServiceMarker, Ins
   @Override
   public Object create(InstanceContainer componentContainer) {
     // Collects every registered VersionInfo for the user-agent source.
-    Set sAnalyticsRegistrar = componentContainer.setOf(QualifiedType.of(VersionInfo.class));
+    Set versionInfos = componentContainer.setOf(QualifiedType.of(VersionInfo.class));
     // lazily creates the shared registry, double-checked under the class lock
     VersionRegistry bNoOp = VersionRegistry.instance;
     if (bNoOp == null) {
@@ -26,6 +26,6 @@ public final class PublisherFactory implements AdsApplication.ServiceMarker, Ins
       }
     }
     // Each call builds a new UserAgentSource, but all of them share the one registry.
-    return new UserAgentSource(sAnalyticsRegistrar, bNoOp);
+    return new UserAgentSource(versionInfos, bNoOp);
   }
 }

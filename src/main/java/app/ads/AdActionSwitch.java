@@ -12,8 +12,8 @@ public final class AdActionSwitch implements a5.b_2 {
      * actionType 0 reads MCMA.settings. Every other value, negatives included, reads
      * AdsApplication.openAd.
      */
-    public AdActionSwitch(int i) {
-        this.actionType = i;
+    public AdActionSwitch(int actionType) {
+        this.actionType = actionType;
     }
 
     @Override

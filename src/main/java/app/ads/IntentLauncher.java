@@ -15,9 +15,9 @@ public final class IntentLauncher implements Response.Listener, v6.d_2 {
     }
 
     @Override
-    public final void onResponse(Object string) {
+    public final void onResponse(Object response) {
         ApiClient.ResponseHandler handler = (ApiClient.ResponseHandler) target;
-        handler.onStringResult((String) string);
+        handler.onStringResult((String) response);
     }
 
     @Override

@@ -13,7 +13,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import com.lorridor.mcpe.addons.R;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.core.pw;
@@ -51,7 +50,7 @@ public final class NativeAdBinder implements Response.ErrorListener, j5.b_2.c_2 
         container.addView(adView);
 
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         TextView headlineView = adView.findViewById(R.id.ad_headline);
@@ -64,14 +63,14 @@ public final class NativeAdBinder implements Response.ErrorListener, j5.b_2.c_2 
         adView.setBodyView(bodyView);
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        TextView priceView = (TextView) adView.findViewById(R.id.ad_price);
+        TextView priceView = adView.findViewById(R.id.ad_price);
         priceView.setSelected(true);
         adView.setPriceView(priceView);
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-        TextView storeView = (TextView) adView.findViewById(R.id.ad_store);
+        TextView storeView = adView.findViewById(R.id.ad_store);
         storeView.setSelected(true);
         adView.setStoreView(storeView);
-        TextView advertiserView = (TextView) adView.findViewById(R.id.ad_advertiser);
+        TextView advertiserView = adView.findViewById(R.id.ad_advertiser);
         advertiserView.setSelected(true);
         adView.setAdvertiserView(advertiserView);
 
@@ -92,11 +91,11 @@ public final class NativeAdBinder implements Response.ErrorListener, j5.b_2.c_2 
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            String app = nativeAd.f();
+            String callToAction = nativeAd.f();
             // Needs at least one character and uses the default locale. For example, "INSTALL NOW"
             // becomes "Install now".
-            String s = app.substring(0, 1).toUpperCase() + app.substring(1).toLowerCase();
-            ((Button) adView.getCallToActionView()).setText(s);
+            String buttonText = callToAction.substring(0, 1).toUpperCase() + callToAction.substring(1).toLowerCase();
+            ((Button) adView.getCallToActionView()).setText(buttonText);
         }
 
         if (nativeAd.c == null) {

@@ -58,8 +58,7 @@ public final class PreferenceStore {
      * Counter and subscription values live in a separate file from the cached feeds.
      */
     public PreferenceStore(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("CounterPreference", Context.MODE_PRIVATE);
-        this.preferences = sharedPreferences;
+        this.preferences = context.getSharedPreferences("CounterPreference", Context.MODE_PRIVATE);
     }
 
     /**
@@ -172,8 +171,7 @@ public final class PreferenceStore {
      * Written under universalCounterOne, the same key that getUniversalCounter reads.
      */
     public final void setUniversalCounter(int value) {
-        SharedPreferences sharedPreferences = this.preferences;
-        SharedPreferences.Editor editor = sharedPreferences.edit();
+        SharedPreferences.Editor editor = this.preferences.edit();
         editor.putInt("universalCounterOne", value);
         editor.apply();
     }

@@ -11,8 +11,7 @@ public final class PrefsHelper {
         this.context = context;
         // The file name is the literal "prefFile", whereas PreferenceStore looks its name up from
         // R.string.prefFile.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("prefFile", Context.MODE_PRIVATE);
-        this.preferences = sharedPreferences;
+        this.preferences = context.getSharedPreferences("prefFile", Context.MODE_PRIVATE);
     }
 
     /**

@@ -21,9 +21,9 @@ public final class StringResultListener implements Response.Listener, v6.a_2, k8
     }
 
     @Override
-    public void onResponse(Object string) {
+    public void onResponse(Object response) {
         ApiClient.ResponseHandler handler = (ApiClient.ResponseHandler) target;
-        handler.onStringResult((String) string);
+        handler.onStringResult((String) response);
     }
 
     @Override

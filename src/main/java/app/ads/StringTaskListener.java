@@ -19,9 +19,9 @@ public final class StringTaskListener implements Response.Listener, v6.a_2 {
     }
 
     @Override
-    public final void onResponse(Object string) {
+    public final void onResponse(Object response) {
         ApiClient.ResponseHandler handler = (ApiClient.ResponseHandler) target;
-        handler.onStringResult((String) string);
+        handler.onStringResult((String) response);
     }
 
     @Override

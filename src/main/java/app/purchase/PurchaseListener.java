@@ -10,8 +10,8 @@ import billing.BillingStatus;
 import billing.PurchaseUpdateListener;
 
 public final class PurchaseListener implements PurchaseUpdateListener {
-    public static StringBuilder concatStrings(String str, String str2, String str3, String str4, String str5) {
-        return new StringBuilder().append(str).append(str2).append(str3).append(str4).append(str5);
+    public static StringBuilder concatStrings(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
     // Marks the user as purchasing once a successful update carries purchases.

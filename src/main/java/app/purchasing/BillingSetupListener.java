@@ -38,7 +38,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
             this.activity.billingClient.queryProductDetailsAsync(params, new PurchaseFlow(this));
             return;
         }
-        Toast.makeText(this.activity.getApplicationContext(), "Purchasing Error", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Purchasing Error", Toast.LENGTH_SHORT).show();
     }
 
     public BillingSetupListener(PurchasingActivity purchasingActivity) 

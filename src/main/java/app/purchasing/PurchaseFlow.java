@@ -8,11 +8,11 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -449,19 +449,19 @@ public final class PurchaseFlow implements ProductDetailsResponseListener, Curso
         Log.e("AdsTAG-Google", "The user earned the reward.");
         DownloadResultCallback callback = (DownloadResultCallback) ((ResponseCallback) listener).handler;
         DownloadActivity downloadActivity = callback.activity;
-        CategoryItem2 categoryItem2 = downloadActivity.categoryItem;
-        String title = categoryItem2.title;
-        String description = categoryItem2.description;
+        CategoryItem2 item = downloadActivity.categoryItem;
+        String title = item.title;
+        String description = item.description;
         Dialog dialog = new Dialog(downloadActivity);
-        // ColorDrawable(0) is fully transparent, so the window draws no background of its own
+        // A transparent ColorDrawable means the window draws no background of its own
         // behind the layout.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_layout);
-        ShapeableImageView imageView = (ShapeableImageView) dialog.findViewById(R.id.imageVector);
-        MaterialTextView titleView = (MaterialTextView) dialog.findViewById(R.id.dialogTitle);
-        MaterialTextView descriptionView = (MaterialTextView) dialog.findViewById(R.id.dialogDescription);
-        MaterialTextView downloadButton = (MaterialTextView) dialog.findViewById(R.id.btnDialog);
-        View cancelButton = (ShapeableImageView) dialog.findViewById(R.id.btnCancel);
+        ShapeableImageView imageView = dialog.findViewById(R.id.imageVector);
+        MaterialTextView titleView = dialog.findViewById(R.id.dialogTitle);
+        MaterialTextView descriptionView = dialog.findViewById(R.id.dialogDescription);
+        MaterialTextView downloadButton = dialog.findViewById(R.id.btnDialog);
+        ShapeableImageView cancelButton = dialog.findViewById(R.id.btnCancel);
         BaseRequestOptions requestOptions = Glide.getRetriever(downloadActivity).get(downloadActivity).load(downloadActivity.categoryItem.imageUrl);
         requestOptions.getClass();
         ((RequestBuilder) requestOptions.transform(DownsampleStrategy.IMAGE_SCALE, new ImageTransformation())).into(imageView);
@@ -482,8 +482,8 @@ public final class PurchaseFlow implements ProductDetailsResponseListener, Curso
         writableDatabase.insert("purchasingTable", null, contentValues);
     }
 
-    public PurchaseFlow(Object obj) {
-        this.target = obj;
+    public PurchaseFlow(Object target) {
+        this.target = target;
     }
 
     /**

@@ -30,13 +30,13 @@ public final class ResponseCallback implements ProductDetailsResponseListener, R
      * from the first pricing phase of the first offer.
      */
     @Override
-    public void onProductDetailsResponse(ArrayList arrayList) {
-        SubscriptionSetupListener target = (SubscriptionSetupListener) this.target;
-        target.activity.productPrice = ((ProductDetails) arrayList.get(0)).title;
-        if ("subs".equals(((ProductDetails) arrayList.get(0)).productType)) {
-            target.activity.price = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) ((ProductDetails) arrayList.get(0)).subscriptionOfferDetails.get(0)).pricingPhases.phaseList.get(0)).formattedPrice;
+    public void onProductDetailsResponse(ArrayList productDetailsList) {
+        SubscriptionSetupListener listener = (SubscriptionSetupListener) this.target;
+        listener.activity.productPrice = ((ProductDetails) productDetailsList.get(0)).title;
+        if ("subs".equals(((ProductDetails) productDetailsList.get(0)).productType)) {
+            listener.activity.price = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) ((ProductDetails) productDetailsList.get(0)).subscriptionOfferDetails.get(0)).pricingPhases.phaseList.get(0)).formattedPrice;
         }
-        target.activity.updateUi();
+        listener.activity.updateUi();
     }
 
     /**
@@ -44,11 +44,11 @@ public final class ResponseCallback implements ProductDetailsResponseListener, R
      * null.
      */
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(Object response) {
         ApiClient.ResponseHandler responseHandler = (ApiClient.ResponseHandler) this.target;
-        String str = (String) obj;
+        String result = (String) response;
         Intrinsics.checkNotNullParameter(responseHandler, "$responseHandler");
-        responseHandler.onStringResult(str);
+        responseHandler.onStringResult(result);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class SubsQueryListener implements QueryPurchasesListener {
     public final SubscriptionSetupListener target;
 
     @Override
-    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         SubscriptionSetupListener listener = this.target;
         QueryProductDetailsParams.Builder builder = new QueryProductDetailsParams.Builder();
         QueryProductDetailsParams.Product.Builder product = new QueryProductDetailsParams.Product.Builder();

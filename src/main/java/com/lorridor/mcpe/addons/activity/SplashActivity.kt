@@ -3,6 +3,7 @@ package com.lorridor.mcpe.addons.activity
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -17,7 +18,7 @@ import billing.BillingSetupListener
 import billing.PlayBillingClient
 import billing.PurchaseQuery
 import billing.SetupResult
-import app.feed.MainCallbacks as AppsResponseListener
+import app.feed.MainCallbacks
 import app.feed.SplashResponseHandler
 import com.lorridor.mcpe.addons.R
 import com.lorridor.mcpe.addons.utils.MCMA
@@ -27,9 +28,9 @@ import com.google.android.material.textview.MaterialTextView
 import com.lib.master.ads.oads.ADGOPEN
 import app.ads.ApiClient
 import app.ads.AppInfoRequest
-import app.ads.NativeAdBinder as AppsErrorListener
+import app.ads.NativeAdBinder
 import app.ads.DeviceRegistrationRequest
-import app.ads.DeviceRegistrationListener as TokenErrorListener
+import app.ads.DeviceRegistrationListener
 import databinding.ActivitySplashBinding
 import com.google.gson.Gson
 import model.BannerItem
@@ -194,8 +195,8 @@ class SplashActivity : AppCompatActivity() {
             WelcomeActivity.appPrefs.sharedPreferences.edit().putString("appPrivacy", appPrivacy).apply()
             WelcomeActivity.appPrefs.sharedPreferences.edit().putString("appTerms", appTerms).apply()
 
-            // Kotlin toBoolean() is case-insensitive, so "True" gives true here. isAppUpdate at
-            // 183 uses equals("true"), so "True" gives false there.
+            // Kotlin toBoolean() is case-insensitive, so "True" gives true here. isAppUpdate below
+            // uses equals("true"), so "True" gives false there.
             WelcomeActivity.appPrefs.sharedPreferences.edit().putBoolean("isAppAds", appAds.toBoolean()).apply()
             WelcomeActivity.appPrefs.sharedPreferences.edit().putBoolean("isAppOpen", appOpen.toBoolean()).apply()
 
@@ -289,8 +290,8 @@ class SplashActivity : AppCompatActivity() {
             val appUpdateButton = WelcomeActivity.appPrefs.sharedPreferences.getString("appUpdateButton", "AppUpdateButton")
 
             val dialogUpdate = Dialog(this)
-            // ColorDrawable(0) is fully transparent, so only the layout's own shape shows.
-            dialogUpdate.window!!.setBackgroundDrawable(ColorDrawable(0))
+            // A transparent ColorDrawable leaves only the layout's own shape showing.
+            dialogUpdate.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialogUpdate.setContentView(R.layout.dailog_update)
             dialogUpdate.setCancelable(false)
             val dialogImage: ShapeableImageView = dialogUpdate.findViewById(R.id.dialogImage)
@@ -353,7 +354,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Inflating with a null parent means the root is the layout's own top view. It must be a
-        // CircularRevealLinearLayout, or the cast at 311 throws.
+        // CircularRevealLinearLayout, or the cast below throws.
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
         val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progressBar)
         if (progressBar == null) {
@@ -385,9 +386,9 @@ class SplashActivity : AppCompatActivity() {
             // context. The config request below uses a separate queue built from this activity.
             apiClient.requestQueue = RequestQueueFactory.createRequestQueue(context)
             val tokenUrl = apiClient.serverUrl + "/json/send-token/"
-            val errorListener = TokenErrorListener()
-            val responseListener = b_2()
-            val tokenRequest = DeviceRegistrationRequest(responseListener, errorListener, apiClient, deviceId, tokenId, tokenUrl)
+            val errorListener = b_2()
+            val responseListener = DeviceRegistrationListener()
+            val tokenRequest = DeviceRegistrationRequest(errorListener, responseListener, apiClient, deviceId, tokenId, tokenUrl)
             apiClient.tokenRequest = tokenRequest
             tokenRequest.retryPolicy = DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
             apiClient.requestQueue!!.add(tokenRequest)
@@ -400,8 +401,8 @@ class SplashActivity : AppCompatActivity() {
         val responseHandler = SplashResponseHandler(this)
         val requestQueue = RequestQueueFactory.createRequestQueue(this)
         val appsUrl = apiClient.apiUrl + "/apps"
-        val responseListener = AppsResponseListener(responseHandler)
-        val errorListener = AppsErrorListener(responseHandler)
+        val responseListener = MainCallbacks(responseHandler)
+        val errorListener = NativeAdBinder(responseHandler)
         val appsRequest = AppInfoRequest(apiClient, appsUrl, responseListener, errorListener)
         appsRequest.retryPolicy = DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         requestQueue.add(appsRequest)

@@ -32,7 +32,7 @@ public final class ResponseCallback implements ProductDetailsResponseListener, R
     @Override
     public void onProductDetailsResponse(ArrayList productDetailsList) {
         SubscriptionSetupListener listener = (SubscriptionSetupListener) this.target;
-        listener.activity.productPrice = ((ProductDetails) productDetailsList.get(0)).title;
+        listener.activity.productTitle = ((ProductDetails) productDetailsList.get(0)).title;
         if ("subs".equals(((ProductDetails) productDetailsList.get(0)).productType)) {
             listener.activity.price = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) ((ProductDetails) productDetailsList.get(0)).subscriptionOfferDetails.get(0)).pricingPhases.phaseList.get(0)).formattedPrice;
         }

@@ -33,7 +33,7 @@ public class PurchasingActivity extends AppCompatActivity implements PurchaseUpd
     public BillingClient billingClient;
     public SubscriptionItem productInfo;
     // The product's title, as ResponseCallback writes it.
-    public String productPrice;
+    public String productTitle;
     // The first pricing phase's formatted price.
     public String price;
 
@@ -59,7 +59,7 @@ public class PurchasingActivity extends AppCompatActivity implements PurchaseUpd
     }
 
     public void updateUi() {
-        ((TextView) findViewById(R.id.productTitle)).setText(productPrice);
+        ((TextView) findViewById(R.id.productTitle)).setText(productTitle);
         ((TextView) findViewById(R.id.productPrice)).setText(price);
     }
 

@@ -2,6 +2,7 @@ package app.feed;
 
 import android.content.Intent;
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 
 import com.lorridor.mcpe.addons.activity.NextActivity;
@@ -11,7 +12,7 @@ import com.lorridor.mcpe.addons.purchasing.PurchasingActivity;
  * Type 0: target is a NextActivity and the purchase screen opens. Any other type: target is an
  * x7.f_2 whose text field is cleared before q() runs.
  */
-public final class ActionClickListener implements android.view.View.OnClickListener {
+public final class ActionClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
     public ActionClickListener(int type, Object target) {
@@ -20,20 +21,20 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     }
 
     @Override
-    public final void onClick(android.view.View v) {
+    public final void onClick(View v) {
         switch (type) {
             case 0:
-                NextActivity a = (NextActivity) target;
-                a.startActivity(new Intent(a, PurchasingActivity.class));
+                NextActivity activity = (NextActivity) target;
+                activity.startActivity(new Intent(activity, PurchasingActivity.class));
                 break;
             default:
-                x7.f_2 c = (x7.f_2) target;
-                EditText var = c.i;
+                x7.f_2 clearTextDelegate = (x7.f_2) target;
+                EditText editText = clearTextDelegate.i;
                 // With no field, q() is skipped as well.
-                if (var != null) {
-                    Editable v1 = var.getText();
-                    if (v1 != null) v1.clear();
-                    c.q();
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) text.clear();
+                    clearTextDelegate.q();
                 }
         }
     }

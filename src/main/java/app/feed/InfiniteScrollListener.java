@@ -55,7 +55,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
             // a page is still on its way.
             if (i != -1 && i == activity.dataList.size() - 1
                     && activity.loadingBinding.loadingView.getVisibility() != View.VISIBLE) {
-                activity.loadingBinding.loadingView.setVisibility(0);
+                activity.loadingBinding.loadingView.setVisibility(View.VISIBLE);
                 ApiClient apiClient = ApiClient.INSTANCE;
                 CategoryActivity activity = this.activity;
                 // The category id comes from the first loaded item, so dataList must already hold
@@ -88,10 +88,10 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                             mixedAdapter.items = categoryActivity.dataList;
                             mixedAdapter.adsEnabled = false;
                             mixedAdapter.notifyDataSetChanged();
-                            InfiniteScrollListener.this.activity.loadingBinding.loadingView.setVisibility(8);
+                            InfiniteScrollListener.this.activity.loadingBinding.loadingView.setVisibility(View.GONE);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            InfiniteScrollListener.this.activity.loadingBinding.loadingView.setVisibility(8);
+                            InfiniteScrollListener.this.activity.loadingBinding.loadingView.setVisibility(View.GONE);
                         }
                     }
 
@@ -99,7 +99,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                     public final void onErrorResponse(VolleyError error) {
                         // A failed request only hides the spinner. offset stays unchanged, so the
                         // same page is requested again on the next scroll to the end.
-                        InfiniteScrollListener.this.activity.loadingBinding.loadingView.setVisibility(8);
+                        InfiniteScrollListener.this.activity.loadingBinding.loadingView.setVisibility(View.GONE);
                     }
                 };
                 if (queue == null) {

@@ -2,6 +2,7 @@ package app.feed;
 
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -73,7 +74,7 @@ public final class InstallDialogClickListener implements View.OnClickListener {
         String str3 = found ? "Are you sure you want to open minecraft" : "Are you sure you want to install minecraft from google play store?";
         Dialog dialog = new Dialog(installActivity);
         // A transparent window background, so only the layout's own shape is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_install_check);
         ShapeableImageView imageVector = (ShapeableImageView) dialog.findViewById(R.id.imageVector);
         TextView textView4 = (MaterialTextView) dialog.findViewById(R.id.dialogTitle);

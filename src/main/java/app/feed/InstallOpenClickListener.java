@@ -36,10 +36,10 @@ public final class InstallOpenClickListener implements View.OnClickListener {
             Uri uri = FileProvider.a(installActivity, str2).b(file);
             String type = installActivity.getContentResolver().getType(uri);
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setDataAndType(uri, type);
-            // 1: grant read access to the shared file
-            intent.addFlags(1);
+            // Grant read access to the shared file
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             installActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

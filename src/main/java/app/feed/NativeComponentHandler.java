@@ -28,9 +28,8 @@ public final class NativeComponentHandler implements MainThemeAdapter.MainThemeC
     @Override
     public final void f(l9.b_2 task) {
         final o8.c_2 crashReporter = (o8.c_2) this.holder;
-        // 3 equals Log.DEBUG, so the message appears only when debug logging is enabled for this
-        // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message appears only when debug logging is enabled for this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable) null);
         }
         crashReporter.b.set((o8.a_2) task.get());

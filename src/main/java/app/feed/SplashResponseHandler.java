@@ -30,8 +30,8 @@ public final class SplashResponseHandler implements ApiClient.ResponseHandler {
             @Override // app.ui.MessageDialog.ButtonCallback
             public final void onButtonClick() {
                 Intent intent = new Intent(SplashResponseHandler.this.activity, WelcomeActivity.class);
-                // 65536: start without a transition animation
-                intent.addFlags(65536);
+                // Start without a transition animation
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 SplashResponseHandler.this.activity.startActivity(intent);
                 // Zero animations on both sides, matching the no-animation flag, so the switch is
                 // not animated.
@@ -56,8 +56,8 @@ public final class SplashResponseHandler implements ApiClient.ResponseHandler {
             @Override // app.ui.MessageDialog.ButtonCallback
             public final void onButtonClick() {
                 Intent intent = new Intent(SplashResponseHandler.this.activity, WelcomeActivity.class);
-                // 65536: start without a transition animation
-                intent.addFlags(65536);
+                // Start without a transition animation
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 SplashResponseHandler.this.activity.startActivity(intent);
                 SplashResponseHandler.this.activity.overridePendingTransition(0, 0);
                 SplashResponseHandler.this.activity.finish();

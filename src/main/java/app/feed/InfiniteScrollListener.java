@@ -65,7 +65,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                 String type = activity.getIntent().getStringExtra("dataType").toLowerCase();
                 // offset counts items received, not pages. Each parsed item adds one, so a page of
                 // 20 items moves it on by 20.
-                int pageNumber = activity.offset;
+                int offset = activity.offset;
                 ApiClient.ResponseHandler responseHandler = new ApiClient.ResponseHandler() {
                     @Override
                     public final void onStringResult(String result) {
@@ -84,7 +84,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                             CategoryActivity categoryActivity = InfiniteScrollListener.this.activity;
                             MixedAdapter mixedAdapter = categoryActivity.adapter;
                             // The adapter is pointed at the same list instance, and ads are
-                            // switched off for appended pages before d() is called.
+                            // switched off for appended pages before notifyDataSetChanged() is called.
                             mixedAdapter.items = categoryActivity.dataList;
                             mixedAdapter.adsEnabled = false;
                             mixedAdapter.notifyDataSetChanged();
@@ -105,11 +105,11 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                 if (queue == null) {
                     queue = RequestQueueFactory.createRequestQueue(activity);
                 }
-                ResponseCallback resp = new ResponseCallback(responseHandler);
-                PurchaseFlow error = new PurchaseFlow(responseHandler);
+                ResponseCallback responseListener = new ResponseCallback(responseHandler);
+                PurchaseFlow errorListener = new PurchaseFlow(responseHandler);
                 // The URL ends with the current offset, for example serverUrl +
                 // "/json/view-data/40".
-                CategoryDataRequest req = new CategoryDataRequest(error, resp, apiClient, key, type, apiClient.serverUrl + "/json/view-data/" + pageNumber);
+                CategoryDataRequest req = new CategoryDataRequest(errorListener, responseListener, apiClient, key, type, apiClient.serverUrl + "/json/view-data/" + offset);
                 req.setRetryPolicy(new DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 queue.add(req);
             }

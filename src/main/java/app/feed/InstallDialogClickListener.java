@@ -69,27 +69,27 @@ public final class InstallDialogClickListener implements View.OnClickListener {
         } catch (PackageManager.NameNotFoundException unused) {
             found = false;
         }
-        String str = found ? "Run" : "Install";
-        String str2 = found ? "Open Minecraft" : "App Requires Minecraft PE";
-        String str3 = found ? "Are you sure you want to open minecraft" : "Are you sure you want to install minecraft from google play store?";
+        String buttonLabel = found ? "Run" : "Install";
+        String title = found ? "Open Minecraft" : "App Requires Minecraft PE";
+        String description = found ? "Are you sure you want to open minecraft" : "Are you sure you want to install minecraft from google play store?";
         Dialog dialog = new Dialog(installActivity);
         // A transparent window background, so only the layout's own shape is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_install_check);
-        ShapeableImageView imageVector = (ShapeableImageView) dialog.findViewById(R.id.imageVector);
-        TextView textView4 = (MaterialTextView) dialog.findViewById(R.id.dialogTitle);
-        TextView textView5 = (MaterialTextView) dialog.findViewById(R.id.dialogDescription);
-        MaterialTextView materialTextView = (MaterialTextView) dialog.findViewById(R.id.btnInstall);
-        View cancelButton = (ShapeableImageView) dialog.findViewById(R.id.btnCancel);
-        materialTextView.setText(str);
-        textView4.setText(str2);
-        textView5.setText(str3);
+        ShapeableImageView imageVector = dialog.findViewById(R.id.imageVector);
+        TextView dialogTitle = dialog.findViewById(R.id.dialogTitle);
+        TextView dialogDescription = dialog.findViewById(R.id.dialogDescription);
+        MaterialTextView installButton = dialog.findViewById(R.id.btnInstall);
+        View cancelButton = dialog.findViewById(R.id.btnCancel);
+        installButton.setText(buttonLabel);
+        dialogTitle.setText(title);
+        dialogDescription.setText(description);
         // The button action is chosen from its label, so this check must stay in sync with the
         // label strings above.
-        if (str.equalsIgnoreCase("Run")) {
-            materialTextView.setOnClickListener(new InstallOpenClickListener(installActivity, dialog));
+        if (buttonLabel.equalsIgnoreCase("Run")) {
+            installButton.setOnClickListener(new InstallOpenClickListener(installActivity, dialog));
         } else {
-            materialTextView.setOnClickListener(new InstallGameClickListener(installActivity, dialog));
+            installButton.setOnClickListener(new InstallGameClickListener(installActivity, dialog));
         }
         // Kind 0 makes the cancel button only dismiss this dialog.
         cancelButton.setOnClickListener(new DialogDismissListener(0, dialog));

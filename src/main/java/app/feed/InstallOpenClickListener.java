@@ -29,11 +29,11 @@ public final class InstallOpenClickListener implements View.OnClickListener {
         // The dialog is dismissed first, so it closes even if opening the file fails.
         dialog2.dismiss();
         try {
-            String str = ZipPackCodec.getPackCacheDir(installActivity).getAbsolutePath() + "/" + installActivity.fileName;
+            String filePath = ZipPackCodec.getPackCacheDir(installActivity).getAbsolutePath() + "/" + installActivity.fileName;
             // The authority must match the FileProvider declared for this package.
-            String str2 = installActivity.getPackageName() + ".provider";
-            File file = new File(str);
-            Uri uri = FileProvider.a(installActivity, str2).b(file);
+            String authority = installActivity.getPackageName() + ".provider";
+            File file = new File(filePath);
+            Uri uri = FileProvider.a(installActivity, authority).b(file);
             String type = installActivity.getContentResolver().getType(uri);
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);

@@ -10,10 +10,10 @@ import com.lorridor.mcpe.addons.activity.DownloadActivity;
  */
 public final class DownloadResultCallback implements RewardedAdActivity.DownloadCallback {
     public final DownloadActivity activity;
-    public final RewardedAdActivity request;
+    public final RewardedAdActivity rewardedAdActivity;
 
-    public DownloadResultCallback(DownloadActivity activity2, RewardedAdActivity rewardedAdActivity) {
-        this.activity = activity2;
-        this.request = rewardedAdActivity;
+    public DownloadResultCallback(DownloadActivity activity, RewardedAdActivity rewardedAdActivity) {
+        this.activity = activity;
+        this.rewardedAdActivity = rewardedAdActivity;
     }
 }

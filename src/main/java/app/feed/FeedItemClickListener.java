@@ -9,16 +9,16 @@ import com.lorridor.mcpe.addons.activity.WelcomeActivity;
 import java.io.Serializable;
 
 import app.ads.PreferenceStore;
-import app.themes.ThemeAdapter2;
+import app.themes.StyledThemeAdapter;
 
-public final class FeedItemClickListener implements ThemeAdapter2.ItemClickListener {
+public final class FeedItemClickListener implements StyledThemeAdapter.ItemClickListener {
     public final MainActivity activity;
 
     public FeedItemClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
-    @Override // app.themes.ThemeAdapter2.ItemClickListener
+    @Override // app.themes.StyledThemeAdapter.ItemClickListener
     public final void onItemClick(int i) {
         Intent intentTeet = new Intent(this.activity, NextActivity.class);
         PreferenceStore preferenceStore = WelcomeActivity.preferenceStore;

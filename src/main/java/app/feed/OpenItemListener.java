@@ -2,7 +2,7 @@ package app.feed;
 
 import android.content.Intent;
 
-import app.themes.ThemeAdapter2;
+import app.themes.StyledThemeAdapter;
 
 import com.lorridor.mcpe.addons.activity.MainActivity;
 import com.lorridor.mcpe.addons.activity.NextActivity;
@@ -13,13 +13,13 @@ import java.io.Serializable;
 /**
  * Opens the detail screen for the tapped featured item.
  */
-public final class OpenItemListener implements ThemeAdapter2.ItemClickListener {
+public final class OpenItemListener implements StyledThemeAdapter.ItemClickListener {
     public final MainActivity activity;
     public OpenItemListener(MainActivity activity) {
         this.activity = activity;
     }
 
-    @Override // app.themes.ThemeAdapter2.ItemClickListener
+    @Override // app.themes.StyledThemeAdapter.ItemClickListener
     public final void onItemClick(int pos) {
         Intent detailIntent = new Intent(activity, NextActivity.class);
         // pos indexes the list returned by readFeatured, so it must match the list the adapter

@@ -10,7 +10,7 @@ import com.lorridor.mcpe.addons.purchasing.PurchasingActivity;
  * Opens the purchase screen from DownloadActivity. The download screen stays on the back stack
  * beneath it.
  */
-public final class PurchaseClickListener implements android.view.View.OnClickListener {
+public final class PurchaseClickListener implements View.OnClickListener {
     public final DownloadActivity activity;
     public PurchaseClickListener(DownloadActivity activity) {
         this.activity = activity;

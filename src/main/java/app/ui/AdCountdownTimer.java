@@ -41,28 +41,23 @@ public final class AdCountdownTimer extends CountDownTimer{
         dialog.dismiss();
         owner.secondsLeft = 5;
         owner.progressValue = 100;
-        RewardedAdActivity adActivity = null;
-        DownloadActivity downloadActivity = null;
 
-        // The callback must be a DownloadResultCallback. Its request supplies the ad, and its
-        // activity hosts the ad.
-        final DownloadResultCallback callback = (DownloadResultCallback) this.callback;
-        adActivity = callback.request;
-        downloadActivity = callback.activity;
-        final ResponseCallback responseCallback = new ResponseCallback(callback);
+        // The callback must be a DownloadResultCallback. Its rewardedAdActivity supplies the ad, and
+        // its activity hosts the ad.
+        final DownloadResultCallback downloadCallback = (DownloadResultCallback) this.callback;
+        final RewardedAdActivity adActivity = downloadCallback.rewardedAdActivity;
+        final DownloadActivity downloadActivity = downloadCallback.activity;
+        final ResponseCallback responseCallback = new ResponseCallback(downloadCallback);
 
-        final RewardedAdActivity adActivity1 = adActivity;
-        final DownloadActivity downloadActivity1 = downloadActivity;
-
-        RewardedVideo ad = adActivity1.rewardedAd;
+        RewardedVideo ad = adActivity.rewardedAd;
         // If no ad has loaded by the end of the countdown, only a log entry is written.
         if (ad == null) {
             Log.e("AdsTAG-Google", "Rewarded ad wasn't ready yet.");
         } else {
             // The content callback is set before show so that dismissal or failure triggers the
             // backup reload.
-            ad.setContentCallback(new RewardedAdListener(adActivity1, downloadActivity1));
-            adActivity1.rewardedAd.show(downloadActivity1, new PurchaseFlow(responseCallback));
+            ad.setContentCallback(new RewardedAdListener(adActivity, downloadActivity));
+            adActivity.rewardedAd.show(downloadActivity, new PurchaseFlow(responseCallback));
         }
     }
 

@@ -26,7 +26,7 @@ import app.feed.OpenItemListener;
 import app.feed.TrendingCategoryClickListener;
 import app.request.RequestQueueFactory;
 import app.themes.CategoryAdapter;
-import app.themes.ThemeAdapter2;
+import app.themes.StyledThemeAdapter;
 import model.CategoryItem;
 import model.CategoryItem2;
 
@@ -66,11 +66,11 @@ public class MainActivity extends AppCompatActivity {
 
     // The click listeners index the stored lists, so the adapters show exactly those.
     public static void showTrending(MainActivity activity) {
-        activity.trendingView.setAdapter(new ThemeAdapter2(activity, PreferenceStore.readTrending(activity), 0, new FeedItemClickListener(activity)));
+        activity.trendingView.setAdapter(new StyledThemeAdapter(activity, PreferenceStore.readTrending(activity), 0, new FeedItemClickListener(activity)));
     }
 
     public static void showFeatured(MainActivity activity) {
-        activity.featuredView.setAdapter(new ThemeAdapter2(activity, PreferenceStore.readFeatured(activity), -1, new OpenItemListener(activity)));
+        activity.featuredView.setAdapter(new StyledThemeAdapter(activity, PreferenceStore.readFeatured(activity), -1, new OpenItemListener(activity)));
     }
 
     public static void showCategories(MainActivity activity) {

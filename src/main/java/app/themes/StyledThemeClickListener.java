@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes a tap to the adapter's listener with the position captured when the row was bound.
  */
-public final class ThemeClickListener2  implements View.OnClickListener {
-    public final ThemeAdapter2 adapter;
+public final class StyledThemeClickListener  implements View.OnClickListener {
+    public final StyledThemeAdapter adapter;
     public final int position;
 
-    public ThemeClickListener2(ThemeAdapter2 adapter, int position) {
+    public StyledThemeClickListener(StyledThemeAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

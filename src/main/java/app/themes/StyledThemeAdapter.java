@@ -21,7 +21,7 @@ import model.CategoryItem2;
 /**
  * items is the list handed in, not a copy, so the caller's changes show after a notify call.
  */
-public final class ThemeAdapter2 extends RecyclerView.Adapter {
+public final class StyledThemeAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<CategoryItem2> items;
     public final ItemClickListener listener;
@@ -31,7 +31,7 @@ public final class ThemeAdapter2 extends RecyclerView.Adapter {
      * The raw list must hold only CategoryItem2. Any other element throws ClassCastException in
      * onBindViewHolder.
      */
-    public ThemeAdapter2(Context context, ArrayList list, int style, ItemClickListener listener) {
+    public StyledThemeAdapter(Context context, ArrayList list, int style, ItemClickListener listener) {
         this.context = context;
         this.items = list;
         this.style = style;
@@ -65,7 +65,7 @@ public final class ThemeAdapter2 extends RecyclerView.Adapter {
         ((RequestBuilder) Glide.with(context).load(item.imageUrl).i()).into(holder.themeImage);
         holder.titleView.setText(item.title);
         // A new listener is made on each bind so that it carries that bind's position.
-        holder.itemView.setOnClickListener(new ThemeClickListener2(this, position));
+        holder.itemView.setOnClickListener(new StyledThemeClickListener(this, position));
     }
 
     public interface ItemClickListener {

@@ -15,8 +15,6 @@ public final class CancelClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        RewardedAdActivity owner = this.owner;
-        Dialog dialog = this.dialog;
         // Cancels only after a tick has set isTimerRunning. The counters are then reset to 5
         // seconds and 100 progress.
         if (owner.isTimerRunning) owner.countDownTimer.cancel();

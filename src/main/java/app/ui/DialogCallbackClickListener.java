@@ -15,8 +15,6 @@ public final class DialogCallbackClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        AppDialogs.Callback callback = this.callback;
-        Dialog dialog = this.dialog;
         // The callback runs before dismissal, so it executes while the dialog is still showing.
         callback.onConfirm();
         dialog.dismiss();

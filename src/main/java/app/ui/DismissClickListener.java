@@ -16,7 +16,6 @@ public final class DismissClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Dialog dialog = this.dialog;
         dialog.dismiss();
     }
 }

@@ -43,15 +43,6 @@ public final class DownloadClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        RewardedAdActivity owner = this.owner;
-        View container = this.container;
-        ProgressBar progressBar = this.progressBar;
-        MaterialTextView label = this.label;
-        String message = this.message;
-        CircularRevealRelativeLayout timerContainer = this.timerContainer;
-        MaterialTextView timerLabel = this.timerLabel;
-        Dialog dialog = this.dialog;
-        RewardedAdActivity.DownloadCallback callback = this.callback;
         container.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         label.setText(message);

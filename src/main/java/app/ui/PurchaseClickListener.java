@@ -23,7 +23,6 @@ public final class PurchaseClickListener implements View.OnClickListener{
         // The listener must be a DownloadResultCallback. Its activity launches PurchasingActivity,
         // then the dialog is dismissed.
         final DownloadResultCallback callback = (DownloadResultCallback) listener;
-        final Dialog dialog = this.dialog;
         Intent intent = new Intent(callback.activity, PurchasingActivity.class);
         callback.activity.startActivity(intent);
         dialog.dismiss();

@@ -84,9 +84,9 @@ public class BaseAdActivity extends AppCompatActivity {
             }
             // The callback is stored on the ad holder before loading, replacing any earlier one.
             appOpenAd.loadCallback = new OpenAdLoadCallback(appOpenAd, adId, publisherFactory);
-            RequestSpec.Builder a = new RequestSpec.Builder();
-            RequestSpec l = new RequestSpec(a);
-            OpenScreenAd.load(appOpenAd.context, adId, l, appOpenAd.loadCallback);
+            RequestSpec.Builder builder = new RequestSpec.Builder();
+            RequestSpec request = new RequestSpec(builder);
+            OpenScreenAd.load(appOpenAd.context, adId, request, appOpenAd.loadCallback);
         }
     }
 
@@ -147,13 +147,13 @@ public class BaseAdActivity extends AppCompatActivity {
                 GoogleInterstitialAd ad = new GoogleInterstitialAd(this, adsId, config);
             }
             else if (provider.trim().equalsIgnoreCase("google-facebook")){
-                GoogleFacebookInterstitialAd n = new GoogleFacebookInterstitialAd(this, adsId, config);
+                GoogleFacebookInterstitialAd ad = new GoogleFacebookInterstitialAd(this, adsId, config);
             }
             else if (provider.trim().equalsIgnoreCase("facebook-facebook")){
-                FacebookInterstitialAd FacebookAds = new FacebookInterstitialAd(this, adsId, config);
+                FacebookInterstitialAd ad = new FacebookInterstitialAd(this, adsId, config);
             }
             else {
-                MixedInterstitialAd g = new MixedInterstitialAd(this, adsId, config);
+                MixedInterstitialAd ad = new MixedInterstitialAd(this, adsId, config);
             }
         }
     }

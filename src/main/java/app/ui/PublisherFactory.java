@@ -15,17 +15,17 @@ public final class PublisherFactory implements AdsApplication.ServiceMarker, Ins
     // Collects every registered VersionInfo for the user-agent source.
     Set versionInfos = componentContainer.setOf(QualifiedType.of(VersionInfo.class));
     // lazily creates the shared registry, double-checked under the class lock
-    VersionRegistry bNoOp = VersionRegistry.instance;
-    if (bNoOp == null) {
+    VersionRegistry registry = VersionRegistry.instance;
+    if (registry == null) {
       synchronized(VersionRegistry.class) {
-        bNoOp = VersionRegistry.instance;
-        if (bNoOp == null) {
-          bNoOp = new VersionRegistry();
-          VersionRegistry.instance = bNoOp;
+        registry = VersionRegistry.instance;
+        if (registry == null) {
+          registry = new VersionRegistry();
+          VersionRegistry.instance = registry;
         }
       }
     }
     // Each call builds a new UserAgentSource, but all of them share the one registry.
-    return new UserAgentSource(versionInfos, bNoOp);
+    return new UserAgentSource(versionInfos, registry);
   }
 }

@@ -44,13 +44,13 @@ public final class RewardedAdActivity extends AppCompatActivity{
         if (adsStatus) loadRewardedAd(context, adUnitId);
     }
 
-    public final void loadRewardedAd(Context mContext, String id) {
+    public final void loadRewardedAd(Context context, String id) {
         // Skips loading while an ad is held. A failed load leaves it null, so the next call tries
         // again.
         if (rewardedAd == null) {
-            RequestSpec.Builder b = new RequestSpec.Builder();
-            RequestSpec l = new RequestSpec(b);
-            RewardedVideo.load(mContext, id, l, new RewardedLoadCallback() {
+            RequestSpec.Builder builder = new RequestSpec.Builder();
+            RequestSpec request = new RequestSpec(builder);
+            RewardedVideo.load(context, id, request, new RewardedLoadCallback() {
                 @Override
                 public void onLoadFailed(LoadFailure loadAdError) {
                     Log.e("AdsTAG-Google", new StringBuilder("Rewarded ad failed to load.").append(loadAdError.message).toString());

@@ -56,20 +56,20 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
         CategoryItem categoryItem = this.categories.get(i);
-        final CategoryAdapter.CategoryViewHolder categoryViewHolder = (CategoryAdapter.CategoryViewHolder) holder;
-        ((MaterialTextView) categoryViewHolder.binding.categoryName).setText(categoryItem.title);
+        final CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
+        categoryViewHolder.binding.categoryName.setText(categoryItem.title);
         // Cycle through the card backgrounds, starting over after the last one
         cardIndex++;
         // With six backgrounds, binds one to six use card_1 to card_6. The seventh finds index 6
         // out of range, resets to 0 and uses card_1 again.
         if (this.cardBackgrounds.length > cardIndex)
-            ((CircularRevealLinearLayout) categoryViewHolder.binding.cardLayout).setBackgroundResource(cardBackgrounds[cardIndex]);
+            categoryViewHolder.binding.cardLayout.setBackgroundResource(cardBackgrounds[cardIndex]);
         else
         {
             cardIndex = 0;
-            ((CircularRevealLinearLayout) categoryViewHolder.binding.cardLayout).setBackgroundResource(cardBackgrounds[0]);
+            categoryViewHolder.binding.cardLayout.setBackgroundResource(cardBackgrounds[0]);
         }
-        ((CircularRevealLinearLayout) categoryViewHolder.binding.cardLayout).setOnClickListener(new CategoryItemClickListener(this,i));
+        categoryViewHolder.binding.cardLayout.setOnClickListener(new CategoryItemClickListener(this,i));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryViewHolder(CategoryItemBinding binding)
         {
-            super((CircularRevealLinearLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -123,7 +123,7 @@ public final class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // type_network becomes "google-facebook". cut[0] needs all four "#" parts.
         String[] cut = nativeAd_data.split("@");
         String nativeAds = cut[0];
-        String _networking = cut[1];
+        String networks = cut[1];
         String[] adsData = nativeAds.split("#");
         String type = adsData[0];
         String tagId = adsData[1];
@@ -136,7 +136,7 @@ public final class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (!isHideClicked)
             ((AdViewHolder) holder).nativeClickedLayout.setVisibility(View.VISIBLE);
 
-        String[] networkingData = _networking.split("#");
+        String[] networkingData = networks.split("#");
         // Matching ignores case, and trim acts on the joined string. Any pair not listed falls
         // through to MixedNativeAd.
         String type_network=type+"-"+networkingData[0];

@@ -97,34 +97,28 @@ public final class FeedLoadListener implements ApiClient.ResponseHandler {
             // items to it would show them under Trending too.
             this.activity.packList = new ArrayList<>();
             int featuredLength = featuredArray.length();
-            for (int i2 = 0; i2 < featuredLength; i2++) {
-                JSONObject featuredItem = featuredArray.getJSONObject(i2);
-                String uniqueId2 = String.valueOf(featuredItem.getInt("unique_id"));
-                String categoryId2 = String.valueOf(featuredItem.getInt("category_id"));
-                String dataName2 = featuredItem.getString("data_name");
-                String dataDescription2 = featuredItem.getString("data_description");
-                String dataImage2 = featuredItem.getString("data_image");
-                String dataBundle2 = featuredItem.getString("data_bundle");
-                String dataSupportVersion2 = featuredItem.getString("data_support_version");
-                String dataPrice2 = featuredItem.getString("data_price");
-                String dataSize2 = featuredItem.getString("data_size");
-                this.activity.packList.add(new CategoryItem2(uniqueId2, categoryId2, dataName2, dataDescription2, dataImage2, dataBundle2, dataSupportVersion2, dataPrice2, dataSize2));
+            for (int i = 0; i < featuredLength; i++) {
+                JSONObject featuredItem = featuredArray.getJSONObject(i);
+                String uniqueId = String.valueOf(featuredItem.getInt("unique_id"));
+                String categoryId = String.valueOf(featuredItem.getInt("category_id"));
+                String dataName = featuredItem.getString("data_name");
+                String dataDescription = featuredItem.getString("data_description");
+                String dataImage = featuredItem.getString("data_image");
+                String dataBundle = featuredItem.getString("data_bundle");
+                String dataSupportVersion = featuredItem.getString("data_support_version");
+                String dataPrice = featuredItem.getString("data_price");
+                String dataSize = featuredItem.getString("data_size");
+                this.activity.packList.add(new CategoryItem2(uniqueId, categoryId, dataName, dataDescription, dataImage, dataBundle, dataSupportVersion, dataPrice, dataSize));
             }
             this.activity.categoryList.add(new CategoryItem("Featured", this.activity.packList));
-            PreferenceStore store = WelcomeActivity.preferenceStore;
-            MainActivity mainActivity2 = this.activity;
-            ArrayList<CategoryItem2> featuredItems = mainActivity2.packList;
-            store.getClass();
-            PreferenceStore.saveFeatured(mainActivity2, featuredItems);
+            WelcomeActivity.preferenceStore.getClass();
+            PreferenceStore.saveFeatured(this.activity, this.activity.packList);
             // The views are refreshed only after all three arrays parsed without error.
             MainActivity.showTrending(this.activity);
             MainActivity.showFeatured(this.activity);
             MainActivity.showCategories(this.activity);
-            PreferenceStore store2 = WelcomeActivity.preferenceStore;
-            MainActivity mainActivity3 = this.activity;
-            ArrayList<CategoryItem> allData = mainActivity3.categoryList;
-            store2.getClass();
-            PreferenceStore.saveAllData(mainActivity3, allData);
+            WelcomeActivity.preferenceStore.getClass();
+            PreferenceStore.saveAllData(this.activity, this.activity.categoryList);
         } catch (JSONException e) {
             Log.e("MainActivity", "JSONException: " + e.getMessage());
             e.printStackTrace();

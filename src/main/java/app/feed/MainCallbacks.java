@@ -128,26 +128,26 @@ public final class MainCallbacks implements CategoryAdapter.CategoryClickCallbac
         viewGroup.removeAllViews();
         viewGroup.addView(nativeAdView);
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
-        TextView textView = (TextView) nativeAdView.findViewById(R.id.ad_headline);
+        TextView headlineView = nativeAdView.findViewById(R.id.ad_headline);
         // Selected so that a marquee-ellipsized headline can scroll. The same applies to the other
         // texts below.
-        textView.setSelected(true);
-        nativeAdView.setHeadlineView(textView);
-        TextView textView2 = (TextView) nativeAdView.findViewById(R.id.ad_body);
-        textView2.setSelected(true);
-        nativeAdView.setBodyView(textView2);
+        headlineView.setSelected(true);
+        nativeAdView.setHeadlineView(headlineView);
+        TextView bodyView = nativeAdView.findViewById(R.id.ad_body);
+        bodyView.setSelected(true);
+        nativeAdView.setBodyView(bodyView);
         nativeAdView.setCallToActionView((Button) nativeAdView.findViewById(R.id.ad_call_to_action));
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
-        TextView textView3 = (TextView) nativeAdView.findViewById(R.id.ad_price);
-        textView3.setSelected(true);
-        nativeAdView.setPriceView(textView3);
+        TextView priceView = nativeAdView.findViewById(R.id.ad_price);
+        priceView.setSelected(true);
+        nativeAdView.setPriceView(priceView);
         nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
-        TextView textView4 = (TextView) nativeAdView.findViewById(R.id.ad_store);
-        textView4.setSelected(true);
-        nativeAdView.setStoreView(textView4);
-        TextView textView5 = (TextView) nativeAdView.findViewById(R.id.ad_advertiser);
-        textView5.setSelected(true);
-        nativeAdView.setAdvertiserView(textView5);
+        TextView storeView = nativeAdView.findViewById(R.id.ad_store);
+        storeView.setSelected(true);
+        nativeAdView.setStoreView(storeView);
+        TextView advertiserView = nativeAdView.findViewById(R.id.ad_advertiser);
+        advertiserView.setSelected(true);
+        nativeAdView.setAdvertiserView(advertiserView);
         ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         if (nativeAd.getBody() == null) {

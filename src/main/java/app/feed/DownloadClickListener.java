@@ -39,24 +39,24 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (variant) {
             case 0: {
-                DownloadActivity activity = (DownloadActivity) this.object;
+                DownloadActivity a = (DownloadActivity) this.object;
                 // An item that is already downloaded goes straight to the installer instead of
                 // downloading again.
-                if (activity.isDownloaded()) {
+                if (a.isDownloaded()) {
                     // open installer activity
-                    Intent intent = new Intent(activity, InstallActivity.class);
-                    intent.putExtra("name", DownloadActivity.downloadName);
-                    intent.putExtra("dataModel", activity.dataModel);
-                    intent.putExtra("dataType", activity.getIntent().getStringExtra("dataType"));
-                    activity.startActivity(intent);
-                } else if (activity.dataModel.premium.equals("1") && !WelcomeActivity.dataStore.isPurchasing() && WelcomeActivity.appPreferences.isAdsEnabled()) {
+                    Intent i = new Intent(a, InstallActivity.class);
+                    i.putExtra("name", DownloadActivity.downloadName);
+                    i.putExtra("dataModel", a.dataModel);
+                    i.putExtra("dataType", a.getIntent().getStringExtra("dataType"));
+                    a.startActivity(i);
+                } else if (a.dataModel.premium.equals("1") && !WelcomeActivity.dataStore.isPurchasing() && WelcomeActivity.appPreferences.isAdsEnabled()) {
                     // The ad unit id comes from preferences; when it is unset, the literal key
                     // name is used instead.
-                    final RewardedAdActivity rewardedAdActivity = new RewardedAdActivity(activity, WelcomeActivity.appPreferences.preferences.getString("rewardsAdsOne", "rewardsAdsOne"));
+                    final RewardedAdActivity rewardedAdActivity = new RewardedAdActivity(a, WelcomeActivity.appPreferences.preferences.getString("rewardsAdsOne", "rewardsAdsOne"));
                     final boolean isAppSubscription = WelcomeActivity.appPreferences.preferences.getBoolean("isAppSubscription", false);
-                    // downloadCallback is handed to both the premium and the rewarded button handlers.
-                    final DownloadResultCallback downloadCallback = new DownloadResultCallback(activity, rewardedAdActivity);
-                    Dialog dialog = new Dialog(activity);
+                    // r is handed to both the premium and the rewarded button handlers.
+                    final DownloadResultCallback r = new DownloadResultCallback(a, rewardedAdActivity);
+                    Dialog dialog = new Dialog(a);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // Not cancelable, so the dialog can only be left through its own buttons.
                     dialog.setCancelable(false);
@@ -64,14 +64,14 @@ public final class DownloadClickListener implements View.OnClickListener {
 
                     ShapeableImageView closeNow = dialog.findViewById(R.id.closeNow);
                     ShapeableImageView dialogImage = dialog.findViewById(R.id.dialogImage);
-                    MaterialTextView dialogTitle = dialog.findViewById(R.id.dialogTitle);
-                    MaterialTextView dialogDescription = dialog.findViewById(R.id.dialogDescription);
+                    MaterialTextView dialogTitle = (MaterialTextView) dialog.findViewById(R.id.dialogTitle);
+                    MaterialTextView dialogDescription = (MaterialTextView) dialog.findViewById(R.id.dialogDescription);
 
                     final CircularRevealLinearLayout btnPremium = dialog.findViewById(R.id.btnPremium);
                     final CircularRevealRelativeLayout btnRewarded = dialog.findViewById(R.id.btnRewarded);
                     final ProgressBar progressBar = dialog.findViewById(R.id.rewardProgress);
-                    final MaterialTextView txtRewardTitle = dialog.findViewById(R.id.txtRewardTitle);
-                    final MaterialTextView txtRewardDescription = dialog.findViewById(R.id.txtRewardDescription);
+                    final MaterialTextView txtRewardTitle = (MaterialTextView) dialog.findViewById(R.id.txtRewardTitle);
+                    final MaterialTextView txtRewardDescription = (MaterialTextView) dialog.findViewById(R.id.txtRewardDescription);
 
                     dialogImage.setBackgroundResource(R.mipmap.ic_launcher_round);
                     dialogTitle.setText("Unlock Premium");
@@ -80,18 +80,18 @@ public final class DownloadClickListener implements View.OnClickListener {
 
                     //hide premium button
                     if (!isAppSubscription) btnPremium.setVisibility(View.GONE);
-                    else btnPremium.setOnClickListener(new PurchaseClickListener(downloadCallback, dialog));
+                    else btnPremium.setOnClickListener(new PurchaseClickListener(r, dialog));
 
-                    // Receives the dialog, its buttons, progress bar, reward texts and downloadCallback for
+                    // Receives the dialog, its buttons, progress bar and reward texts, plus r, for
                     // the rewarded path.
-                    btnRewarded.setOnClickListener(new app.ui.DownloadClickListener(rewardedAdActivity, btnPremium, progressBar, txtRewardDescription, btnRewarded, txtRewardTitle, dialog, downloadCallback));
+                    btnRewarded.setOnClickListener(new app.ui.DownloadClickListener(rewardedAdActivity, btnPremium, progressBar, txtRewardDescription, btnRewarded, txtRewardTitle, dialog, r));
                     closeNow.setOnClickListener(new CancelClickListener(rewardedAdActivity, dialog));
                     dialog.show();
                 } else {
-                    activity.startDownload();
+                    a.startDownload();
                 }
                 // Re-enabled on every path, including while the reward dialog is still open.
-                activity.binding.downloadButton.setEnabled(true);
+                a.binding.downloadButton.setEnabled(true);
                 break;
             }
             case 1: {

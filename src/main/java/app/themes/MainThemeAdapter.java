@@ -90,10 +90,10 @@ public final class MainThemeAdapter extends RecyclerView.Adapter
         final CategoryItem2 categoryItem2 = (CategoryItem2) items.get(index);
         if (!WelcomeActivity.premiumStatus.isPremium() && !categoryItem2.premium.equals("0"))
         {
-            int id = Integer.parseInt(categoryItem2.id);
+            int parseInt = Integer.parseInt(categoryItem2.id);
             if (!WelcomeActivity.premiumStatus.isPremium())
             {
-                mainThemeViewHolder.binding.layoutPremium.setVisibility(this.hiddenIds.contains(id) ? View.GONE : View.VISIBLE);
+                mainThemeViewHolder.binding.layoutPremium.setVisibility(this.hiddenIds.contains(parseInt) ? View.GONE : View.VISIBLE);
             }
         } else
         // Free items and premium users get the badge hidden. This also clears a badge left on a
